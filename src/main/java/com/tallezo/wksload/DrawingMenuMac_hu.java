@@ -436,7 +436,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         JMenuItem item = null;
         // The cast assumes every registered entry under this name is a WmiCommandProxy. Anything
         // else fails here with a ClassCastException.
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveForward");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.MoveForward");
         if (cp == null) {
             item = null;
         } else {
@@ -464,7 +464,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveToFront");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.MoveToFront");
         if (cp == null) {
             item = null;
         } else {
@@ -487,7 +487,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveBackward");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.MoveBackward");
         if (cp == null) {
             item = null;
         } else {
@@ -510,7 +510,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveToBack");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.MoveToBack");
         if (cp == null) {
             item = null;
         } else {
@@ -554,7 +554,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
         if (cp == null) {
             item = null;
         } else {
@@ -575,7 +575,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
         if (cp == null) {
             item = null;
         } else {
@@ -593,7 +593,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
         if (cp == null) {
             item = null;
         } else {
@@ -636,7 +636,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
         if (cp == null) {
             item = null;
         } else {
@@ -654,7 +654,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
         if (cp == null) {
             item = null;
         } else {
@@ -672,7 +672,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
         if (cp == null) {
             item = null;
         } else {
@@ -693,7 +693,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MatchSize");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.MatchSize");
         if (cp == null) {
             item = null;
         } else {
@@ -715,7 +715,7 @@ public class DrawingMenuMac_hu implements WmiMenuBuilder
         WmiCommand _command = null;
 
         JMenuItem item = null;
-        WmiCommandProxy cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.ResetRotation");
+        WmiCommandProxy cp = WmiCommand.getCommandProxy("Drawing.ResetRotation");
         if (cp == null) {
             item = null;
         } else {

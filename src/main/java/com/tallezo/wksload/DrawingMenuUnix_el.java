@@ -263,7 +263,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.MoveForward");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Μετακίνηση Εμπρός");
+            menuItem = wcp.createMenuItem("Μετακίνηση Εμπρός");
             // Without this listener the item would render but do nothing when chosen.
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Μετακίνησε επιλεγμένων αντικειμένων εμπρός");
@@ -282,7 +282,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.MoveToFront");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Μετακίνηση σε Πρώτο Πλάνο");
+            menuItem = wcp.createMenuItem("Μετακίνηση σε Πρώτο Πλάνο");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Μετακίνησε τα επιλεγμένα αντικείμενα σε Πρώτο Πλάνο");
             menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift F"));
@@ -297,7 +297,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.MoveBackward");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Μετακίνηση προς τα Πίσω");
+            menuItem = wcp.createMenuItem("Μετακίνηση προς τα Πίσω");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Μετακίνησε τα επιλεγμένα αντικείμενα προς τα Πίσω");
             menuItem.setAccelerator(KeyStroke.getKeyStroke("control alt B"));
@@ -312,7 +312,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.MoveToBack");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Μετακίνηση στο Φόντο");
+            menuItem = wcp.createMenuItem("Μετακίνηση στο Φόντο");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Μετακίνησε τα επιλεγμένα αντικείμενα στο Φόντο");
             menuItem.setAccelerator(KeyStroke.getKeyStroke("control shift B"));
@@ -357,7 +357,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Αριστερά");
+            menuItem = wcp.createMenuItem("Αριστερά");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Ευθυγράμμιση αριστερά επιλεγμένων αντικειμένων");
             wcp.addMenuListeners(menu, menuItem);
@@ -373,7 +373,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         {
             // This label is shared with the vertical center item. Only the enclosing submenu
             // distinguishes them.
-            menuItem = (JMenuItem)wcp.createMenuItem("Κέντρο");
+            menuItem = wcp.createMenuItem("Κέντρο");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Κεντρική ευθυγράμμιση επιλεγμένων αντικειμένων");
             wcp.addMenuListeners(menu, menuItem);
@@ -387,7 +387,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Δεξιά");
+            menuItem = wcp.createMenuItem("Δεξιά");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Ευθυγράμμιση δεξιά επιλεγμένων αντικειμένων");
             wcp.addMenuListeners(menu, menuItem);
@@ -429,7 +429,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Άνω");
+            menuItem = wcp.createMenuItem("Άνω");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Ευθυγραμμίζει άνω μέρος επιλεγμένων αντικειμένων");
             wcp.addMenuListeners(menu, menuItem);
@@ -443,7 +443,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Κέντρο");
+            menuItem = wcp.createMenuItem("Κέντρο");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Κεντρική ευθυγράμμιση επιλεγμένων αντικειμένων");
             wcp.addMenuListeners(menu, menuItem);
@@ -457,7 +457,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Κάτω");
+            menuItem = wcp.createMenuItem("Κάτω");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Ευθυγράμμιση κάτω επιλεγμένων αντικειμένων");
             wcp.addMenuListeners(menu, menuItem);
@@ -474,7 +474,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.MatchSize");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Ταυτοποίηση Μεγέθους");
+            menuItem = wcp.createMenuItem("Ταυτοποίηση Μεγέθους");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Εφαρμόζει ομογενές πάχος και ύψος στην επιλογή");
             wcp.addMenuListeners(menu, menuItem);
@@ -491,7 +491,7 @@ public class DrawingMenuUnix_el implements WmiMenuBuilder
         WmiCommandProxy wcp = WmiCommand.getCommandProxy("Drawing.ResetRotation");
         if (wcp != null)
         {
-            menuItem = (JMenuItem)wcp.createMenuItem("Επαναφορά Περιστροφής");
+            menuItem = wcp.createMenuItem("Επαναφορά Περιστροφής");
             menuItem.addActionListener(wcp);
             menuItem.setToolTipText("Αφαιρεί περιστροφή από επιλεγμένα αντικείμενα");
             wcp.addMenuListeners(menu, menuItem);

@@ -41,7 +41,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         // not check it.
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$SelectionToolCommand",
-                "Drawing.SelectionTool", "default", (int) 1, false, false, 0,
+                "Drawing.SelectionTool", "default", 1, false, false, 0,
                 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
@@ -56,7 +56,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$PencilToolCommand",
-                "Drawing.PencilTool", "default", (int) 1, false, false, 0, 0,
+                "Drawing.PencilTool", "default", 1, false, false, 0, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{(String) null, "Lápiz (~P)",
@@ -66,7 +66,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$EraserToolCommand",
-                "Drawing.EraserTool", "default", (int) 1, false, false, 0, 0,
+                "Drawing.EraserTool", "default", 1, false, false, 0, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{(String) null, "Borrador (~E)",
@@ -76,7 +76,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$TextToolCommand",
-                "Drawing.TextTool", "default", (int) 1, false, false, 0, 0,
+                "Drawing.TextTool", "default", 1, false, false, 0, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{(String) null, "Texto (~T)",
@@ -86,7 +86,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$LineToolCommand",
-                "Drawing.LineTool", "default", (int) 1, false, false, 0, 0,
+                "Drawing.LineTool", "default", 1, false, false, 0, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{(String) null, "Línea (~L)",
@@ -96,7 +96,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$RectangleToolCommand",
-                "Drawing.RectangleTool", "default", (int) 1, false, false, 0,
+                "Drawing.RectangleTool", "default", 1, false, false, 0,
                 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
@@ -107,7 +107,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$RoundRectangleToolCommand",
-                "Drawing.RoundRectangleTool", "default", (int) 1, false, false,
+                "Drawing.RoundRectangleTool", "default", 1, false, false,
                 0, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
@@ -119,7 +119,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$OvalToolCommand",
-                "Drawing.OvalTool", "default", (int) 1, false, false, 0, 0,
+                "Drawing.OvalTool", "default", 1, false, false, 0, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{(String) null, "Ovalado (~O)",
@@ -129,7 +129,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$DiamondToolCommand",
-                "Drawing.DiamondTool", "default", (int) 1, false, false, 0, 0,
+                "Drawing.DiamondTool", "default", 1, false, false, 0, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{(String) null, "Diamante (~D)",
@@ -142,7 +142,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         // tooltip.
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveForwardCommand",
-                "Drawing.MoveForward", "default", (int) 0, false, false, 2, 0,
+                "Drawing.MoveForward", "default", 0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         // Slot 0, slot 1 and slot 3 are the same literals that buildMoveForwardItem passes to
@@ -158,7 +158,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         // distinct. Otherwise two items in the same menu claim one keystroke.
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveToFrontCommand",
-                "Drawing.MoveToFront", "default", (int) 0, false, false, 2, 0,
+                "Drawing.MoveToFront", "default", 0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{
@@ -170,7 +170,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveBackwardCommand",
-                "Drawing.MoveBackward", "default", (int) 0, false, false, 2, 0,
+                "Drawing.MoveBackward", "default", 0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{"Mover Hacia Atrás",
@@ -182,7 +182,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveToBackCommand",
-                "Drawing.MoveToBack", "default", (int) 0, false, false, 2, 0,
+                "Drawing.MoveToBack", "default", 0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{"Mover Hacia el Fondo",
@@ -197,7 +197,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         // up in.
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignTopCommand",
-                "Drawing.AlignVertical.AlignTop", "default", (int) 0, false,
+                "Drawing.AlignVertical.AlignTop", "default", 0, false,
                 false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
@@ -210,7 +210,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignVerticalCenterCommand",
                 "Drawing.AlignVertical.AlignVerticalCenter", "default",
-                (int) 0, false, false, 2, 0,
+                0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(
@@ -223,7 +223,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignBottomCommand",
-                "Drawing.AlignVertical.AlignBottom", "default", (int) 0, false,
+                "Drawing.AlignVertical.AlignBottom", "default", 0, false,
                 false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
@@ -237,7 +237,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignLeftCommand",
-                "Drawing.AlignHorizontal.AlignLeft", "default", (int) 0, false,
+                "Drawing.AlignHorizontal.AlignLeft", "default", 0, false,
                 false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
@@ -250,7 +250,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignHorizontalCenterCommand",
                 "Drawing.AlignHorizontal.AlignHorizontalCenter", "default",
-                (int) 0, false, false, 2, 0,
+                0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(new String[]{"Centro",
@@ -261,7 +261,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignRightCommand",
-                "Drawing.AlignHorizontal.AlignRight", "default", (int) 0, false,
+                "Drawing.AlignHorizontal.AlignRight", "default", 0, false,
                 false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
@@ -276,7 +276,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         // Match size and reset rotation carry no accelerator either: slots 2 and 3 are null.
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingMatchSizeCommand",
-                "Drawing.MatchSize", "default", (int) 0, false, false, 2, 0,
+                "Drawing.MatchSize", "default", 0, false, false, 2, 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);
         pCommand.setResources(
@@ -289,7 +289,7 @@ public class DrawingMenuUnix_es implements WmiMenuBuilder {
         pCommand = null;
         pCommand = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.drawing.WmiDrawingResetRotationCommand",
-                "Drawing.ResetRotation", "default", (int) 0, false, false, 2,
+                "Drawing.ResetRotation", "default", 0, false, false, 2,
                 0,
                 "com.tallezo.worksheet.controller.drawing.resources.Drawing",
                 true);

@@ -757,7 +757,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
         // This key must exactly match the name given to the proxy in loadCommands. If the name
         // differs or no proxy is registered, the lookup gives null and the item is left out
         // without any error.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveForward");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.MoveForward");
 
         if (command != null) {
             item = command.createMenuItem("前面へ移動");
@@ -778,7 +778,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildMoveToFrontItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveToFront");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.MoveToFront");
 
         if (command != null) {
             item = command.createMenuItem("最前面へ移動");
@@ -794,7 +794,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildMoveBackwardItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveBackward");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.MoveBackward");
 
         if (command != null) {
             item = command.createMenuItem("背面へ移動");
@@ -810,7 +810,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildMoveToBackItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveToBack");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.MoveToBack");
 
         if (command != null) {
           item = command.createMenuItem("最背面へ移動");
@@ -851,7 +851,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildAlignLeftItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
         if (command != null) {
             item = command.createMenuItem("左");
             item.addActionListener(command);
@@ -865,7 +865,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildAlignHorizontalCenterItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
         if (command != null) {
             // This label is the same as the vertical-center item's label. Only the enclosing
             // submenu tells the two apart.
@@ -881,7 +881,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildAlignRightItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
         if (command != null) {
             item = command.createMenuItem("右");
             item.addActionListener(command);
@@ -919,7 +919,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildAlignTopItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
         if (command != null) {
             item = command.createMenuItem("上部");
             item.addActionListener(command);
@@ -933,7 +933,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildAlignVerticalCenterItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
         if (command != null) {
             item = command.createMenuItem("中央");
             item.addActionListener(command);
@@ -947,7 +947,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildAlignBottomItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
         if (command != null) {
             item = command.createMenuItem("底部");
             item.addActionListener(command);
@@ -964,7 +964,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
      */
     private JMenuItem buildMatchSizeItem(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MatchSize");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.MatchSize");
         if (command != null) {
             item = command.createMenuItem("サイズ合わせ");
             item.addActionListener(command);
@@ -978,7 +978,7 @@ public class DrawingMenuUnix_ja implements WmiMenuBuilder {
 
     private JMenuItem buildResetRotationItem(JMenu menu) {
       JMenuItem item = null;
-      WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.ResetRotation");
+      WmiCommandProxy command = WmiCommand.getCommandProxy("Drawing.ResetRotation");
       if (command != null) {
         item = command.createMenuItem("回転のリセット");
         item.addActionListener(command);

@@ -31,88 +31,88 @@ public class DrawingMenuUnix_pt_BR implements WmiMenuBuilder {
       com.tallezo.mathdoc.controller.WmiCommand.setAutoRegister(false);
       // default command for SelectionTool
       com.tallezo.mathdoc.controller.WmiCommand command0 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$SelectionToolCommand", "Drawing.SelectionTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command0).setResources(new String[]{null,"Ferramenta de Seleção (S)","SelectionTool",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command0).registerCommand(command0);
+      command0.setResources(new String[]{null,"Ferramenta de Seleção (S)","SelectionTool",null,null,null,null,"NONE",null,"default",null,null,null});
+      command0.registerCommand(command0);
       // default command for PencilTool
       com.tallezo.mathdoc.controller.WmiCommand command1 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$PencilToolCommand", "Drawing.PencilTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command1).setResources(new String[]{null,"Lápis (L)","Pencil",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command1).registerCommand(command1);
+      command1.setResources(new String[]{null,"Lápis (L)","Pencil",null,null,null,null,"NONE",null,"default",null,null,null});
+      command1.registerCommand(command1);
       // default command for EraserTool
       com.tallezo.mathdoc.controller.WmiCommand command2 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$EraserToolCommand", "Drawing.EraserTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command2).setResources(new String[]{null,"Borracha (B)","Eraser",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command2).registerCommand(command2);
+      command2.setResources(new String[]{null,"Borracha (B)","Eraser",null,null,null,null,"NONE",null,"default",null,null,null});
+      command2.registerCommand(command2);
       // default command for TextTool
       com.tallezo.mathdoc.controller.WmiCommand command3 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$TextToolCommand", "Drawing.TextTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command3).setResources(new String[]{null,"Texto (T)","Text",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command3).registerCommand(command3);
+      command3.setResources(new String[]{null,"Texto (T)","Text",null,null,null,null,"NONE",null,"default",null,null,null});
+      command3.registerCommand(command3);
       // default command for LineTool
       com.tallezo.mathdoc.controller.WmiCommand command4 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$LineToolCommand", "Drawing.LineTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command4).setResources(new String[]{null,"Linha(L)","line",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command4).registerCommand(command4);
+      command4.setResources(new String[]{null,"Linha(L)","line",null,null,null,null,"NONE",null,"default",null,null,null});
+      command4.registerCommand(command4);
       // default command for RectangleTool
       com.tallezo.mathdoc.controller.WmiCommand command5 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$RectangleToolCommand", "Drawing.RectangleTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command5).setResources(new String[]{null,"Retângulo (R)","square",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command5).registerCommand(command5);
+      command5.setResources(new String[]{null,"Retângulo (R)","square",null,null,null,null,"NONE",null,"default",null,null,null});
+      command5.registerCommand(command5);
       // default command for RoundRectangleTool
       com.tallezo.mathdoc.controller.WmiCommand command6 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$RoundRectangleToolCommand", "Drawing.RoundRectangleTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command6).setResources(new String[]{null,"Retângulo de Cantos Arredondados (Y)","squareRound",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command6).registerCommand(command6);
+      command6.setResources(new String[]{null,"Retângulo de Cantos Arredondados (Y)","squareRound",null,null,null,null,"NONE",null,"default",null,null,null});
+      command6.registerCommand(command6);
       // default command for OvalTool
       com.tallezo.mathdoc.controller.WmiCommand command7 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$OvalToolCommand", "Drawing.OvalTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command7).setResources(new String[]{null,"Elipse (O)","circle",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command7).registerCommand(command7);
+      command7.setResources(new String[]{null,"Elipse (O)","circle",null,null,null,null,"NONE",null,"default",null,null,null});
+      command7.registerCommand(command7);
       // default command for DiamondTool
       com.tallezo.mathdoc.controller.WmiCommand command8 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingToolSelectionCommand$DiamondToolCommand", "Drawing.DiamondTool", "default", 1, false, false, 0, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command8).setResources(new String[]{null,"Losango (D)","diamond",null,null,null,null,"NONE",null,"default",null,null,null});
-      ((WmiCommand)command8).registerCommand(command8);
+      command8.setResources(new String[]{null,"Losango (D)","diamond",null,null,null,null,"NONE",null,"default",null,null,null});
+      command8.registerCommand(command8);
       // default command for MoveForward
       com.tallezo.mathdoc.controller.WmiCommand command9 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveForwardCommand", "Drawing.MoveForward", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command9).setResources(new String[]{"Avançar","Move os objetos selecionados um nível para frente",null,"control alt F",null,"Avançar",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command9).registerCommand(command9);
+      command9.setResources(new String[]{"Avançar","Move os objetos selecionados um nível para frente",null,"control alt F",null,"Avançar",null,"WRITE",null,"default",null,null,null});
+      command9.registerCommand(command9);
       // default command for MoveToFront
       com.tallezo.mathdoc.controller.WmiCommand command10 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveToFrontCommand", "Drawing.MoveToFront", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command10).setResources(new String[]{"Mover para Frente","Move objetos selecionados para frente",null,"control shift F",null,"Mover para Frente",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command10).registerCommand(command10);
+      command10.setResources(new String[]{"Mover para Frente","Move objetos selecionados para frente",null,"control shift F",null,"Mover para Frente",null,"WRITE",null,"default",null,null,null});
+      command10.registerCommand(command10);
       // default command for MoveBackward
       com.tallezo.mathdoc.controller.WmiCommand command11 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveBackwardCommand", "Drawing.MoveBackward", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command11).setResources(new String[]{"Recuar","Move os objetos selecionados um nível para trás",null,"control alt B",null,"Recuar",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command11).registerCommand(command11);
+      command11.setResources(new String[]{"Recuar","Move os objetos selecionados um nível para trás",null,"control alt B",null,"Recuar",null,"WRITE",null,"default",null,null,null});
+      command11.registerCommand(command11);
       // default command for MoveToBack
       com.tallezo.mathdoc.controller.WmiCommand command12 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingReorderCommand$MoveToBackCommand", "Drawing.MoveToBack", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command12).setResources(new String[]{"Mover para Trás","Move objetos selecionados para trás",null,"control shift B",null,"Mover para Trás",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command12).registerCommand(command12);
+      command12.setResources(new String[]{"Mover para Trás","Move objetos selecionados para trás",null,"control shift B",null,"Mover para Trás",null,"WRITE",null,"default",null,null,null});
+      command12.registerCommand(command12);
       // default command for AlignVertical.AlignTop
       com.tallezo.mathdoc.controller.WmiCommand command13 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignTopCommand", "Drawing.AlignVertical.AlignTop", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command13).setResources(new String[]{"Parte Superior","Alinhar a parte superior dos objetos selecionados ao longo de uma linha horizontal","AlignTop",null,null,"Alinhar Parte Superior",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command13).registerCommand(command13);
+      command13.setResources(new String[]{"Parte Superior","Alinhar a parte superior dos objetos selecionados ao longo de uma linha horizontal","AlignTop",null,null,"Alinhar Parte Superior",null,"WRITE",null,"default",null,null,null});
+      command13.registerCommand(command13);
       // default command for AlignVertical.AlignVerticalCenter
       com.tallezo.mathdoc.controller.WmiCommand command14 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignVerticalCenterCommand", "Drawing.AlignVertical.AlignVerticalCenter", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command14).setResources(new String[]{"Centralizado","Alinhamento centralizado dos objetos selecionados","AlignMiddle",null,null,"Centralizar",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command14).registerCommand(command14);
+      command14.setResources(new String[]{"Centralizado","Alinhamento centralizado dos objetos selecionados","AlignMiddle",null,null,"Centralizar",null,"WRITE",null,"default",null,null,null});
+      command14.registerCommand(command14);
       // default command for AlignVertical.AlignBottom
       com.tallezo.mathdoc.controller.WmiCommand command15 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignBottomCommand", "Drawing.AlignVertical.AlignBottom", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command15).setResources(new String[]{"Parte Inferior","Alinhar pela parte inferior dos objetos selecionados","AlignBottom",null,null,"Alinhar em baixo",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command15).registerCommand(command15);
+      command15.setResources(new String[]{"Parte Inferior","Alinhar pela parte inferior dos objetos selecionados","AlignBottom",null,null,"Alinhar em baixo",null,"WRITE",null,"default",null,null,null});
+      command15.registerCommand(command15);
       // default command for AlignHorizontal.AlignLeft
       com.tallezo.mathdoc.controller.WmiCommand command16 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignLeftCommand", "Drawing.AlignHorizontal.AlignLeft", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command16).setResources(new String[]{"Esquerda","Alinhar o lado esquerdo dos objetos selecionados","AlignLeft",null,null,"Alinhar à Esquerda",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command16).registerCommand(command16);
+      command16.setResources(new String[]{"Esquerda","Alinhar o lado esquerdo dos objetos selecionados","AlignLeft",null,null,"Alinhar à Esquerda",null,"WRITE",null,"default",null,null,null});
+      command16.registerCommand(command16);
       // default command for AlignHorizontal.AlignHorizontalCenter
       com.tallezo.mathdoc.controller.WmiCommand command17 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignHorizontalCenterCommand", "Drawing.AlignHorizontal.AlignHorizontalCenter", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command17).setResources(new String[]{"Centralizado","Alinhamento centralizado dos objetos selecionados","AlignCenter",null,null,"Centralizar",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command17).registerCommand(command17);
+      command17.setResources(new String[]{"Centralizado","Alinhamento centralizado dos objetos selecionados","AlignCenter",null,null,"Centralizar",null,"WRITE",null,"default",null,null,null});
+      command17.registerCommand(command17);
       // default command for AlignHorizontal.AlignRight
       com.tallezo.mathdoc.controller.WmiCommand command18 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingAlignCommand$AlignRightCommand", "Drawing.AlignHorizontal.AlignRight", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command18).setResources(new String[]{"Direita","Alinhar o lado direito dos objetos selecionados","AlignRight",null,null,"Alinhar à Direita",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command18).registerCommand(command18);
+      command18.setResources(new String[]{"Direita","Alinhar o lado direito dos objetos selecionados","AlignRight",null,null,"Alinhar à Direita",null,"WRITE",null,"default",null,null,null});
+      command18.registerCommand(command18);
       // default command for MatchSize
       com.tallezo.mathdoc.controller.WmiCommand command19 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingMatchSizeCommand", "Drawing.MatchSize", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command19).setResources(new String[]{"Uniformizar tamanho","Aplicar altura e largura uniformemente na seleção",null,null,null,"Uniformizar tamanho",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command19).registerCommand(command19);
+      command19.setResources(new String[]{"Uniformizar tamanho","Aplicar altura e largura uniformemente na seleção",null,null,null,"Uniformizar tamanho",null,"WRITE",null,"default",null,null,null});
+      command19.registerCommand(command19);
       // default command for ResetRotation
       com.tallezo.mathdoc.controller.WmiCommand command20 = new com.tallezo.mathdoc.controller.WmiCommandProxy("com.tallezo.worksheet.controller.drawing.WmiDrawingResetRotationCommand", "Drawing.ResetRotation", "default", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.drawing.resources.Drawing", true);
-      ((WmiCommand)command20).setResources(new String[]{"Restaurar Rotação","Remover rotação dos objetos selecionados",null,null,null,"Restaurar Rotação",null,"WRITE",null,"default",null,null,null});
-      ((WmiCommand)command20).registerCommand(command20);
+      command20.setResources(new String[]{"Restaurar Rotação","Remover rotação dos objetos selecionados",null,null,null,"Restaurar Rotação",null,"WRITE",null,"default",null,null,null});
+      command20.registerCommand(command20);
       // Auto-registration comes back on only after all 21 drawing commands are registered. This
       // line runs only if no constructor or registration above throws; an exception leaves the
       // flag off.

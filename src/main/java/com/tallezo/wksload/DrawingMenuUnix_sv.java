@@ -475,7 +475,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
         // The cast relies on the entry under this ID being a WmiCommandProxy, which is what
         // loadCommands registers. Any other command type under the same ID would throw
         // ClassCastException here.
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveForward");
+        cmd = WmiCommand.getCommandProxy("Drawing.MoveForward");
         if (cmd != null) {
             // The label, tooltip and accelerator are literals repeated from the resource array in
             // loadCommands rather than read from it. Keep the two in step when either is edited.
@@ -500,7 +500,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildMoveToFrontItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveToFront");
+        cmd = WmiCommand.getCommandProxy("Drawing.MoveToFront");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Move To Front");
             menuItem.addActionListener(cmd);
@@ -521,7 +521,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildMoveBackwardItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveBackward");
+        cmd = WmiCommand.getCommandProxy("Drawing.MoveBackward");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Move Backward");
             menuItem.addActionListener(cmd);
@@ -542,7 +542,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildMoveToBackItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveToBack");
+        cmd = WmiCommand.getCommandProxy("Drawing.MoveToBack");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Move To Back");
             menuItem.addActionListener(cmd);
@@ -588,7 +588,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildAlignLeftItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
+        cmd = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Left");
             menuItem.addActionListener(cmd);
@@ -612,7 +612,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildAlignHorizontalCenterItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
+        cmd = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
         if (cmd != null) {
             // Both Align submenus use the label "Center"; only the text of the parent submenu
             // tells the two apart for the user.
@@ -634,7 +634,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildAlignRightItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
+        cmd = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Right");
             menuItem.addActionListener(cmd);
@@ -678,7 +678,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildAlignTopItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
+        cmd = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Top");
             menuItem.addActionListener(cmd);
@@ -698,7 +698,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildAlignVerticalCenterItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
+        cmd = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Center");
             menuItem.addActionListener(cmd);
@@ -718,7 +718,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildAlignBottomItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
+        cmd = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Bottom");
             menuItem.addActionListener(cmd);
@@ -738,7 +738,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildMatchSizeItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MatchSize");
+        cmd = WmiCommand.getCommandProxy("Drawing.MatchSize");
         if (cmd != null) {
             // Match Size and Reset Rotation set no accelerator, which matches the null in slot 3
             // of their resource arrays.
@@ -760,7 +760,7 @@ public class DrawingMenuUnix_sv implements WmiMenuBuilder {
     private JMenuItem buildResetRotationItem(JMenu rootMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
-        cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.ResetRotation");
+        cmd = WmiCommand.getCommandProxy("Drawing.ResetRotation");
         if (cmd != null) {
             menuItem = cmd.createMenuItem("Reset Rotation");
             menuItem.addActionListener(cmd);

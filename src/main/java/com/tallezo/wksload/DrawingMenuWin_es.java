@@ -287,7 +287,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
 
         // This name must match the second constructor argument used in loadCommands,
         // "Drawing.MoveForward". A different spelling makes the lookup miss, and no item is built.
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveForward");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.MoveForward");
         if (commandProxy != null) {
             // The label must stay equal to the first resource string registered for this command.
             item = commandProxy.createMenuItem("Mover Hacia Adelante");
@@ -318,7 +318,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         // The four move commands share two letters. Forward and backward use control alt F and B;
         // to front and to back use control shift F and B. Any new accelerator must not collide
         // with these four.
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveToFront");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.MoveToFront");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Mover Hacia al frente");
             item.addActionListener(commandProxy);
@@ -339,7 +339,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveBackward");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.MoveBackward");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Mover Hacia Atr\u00E1s");
             item.addActionListener(commandProxy);
@@ -360,7 +360,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MoveToBack");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.MoveToBack");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Mover Hacia el Fondo");
             item.addActionListener(commandProxy);
@@ -410,7 +410,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Izquierda");
             item.addActionListener(commandProxy);
@@ -432,7 +432,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Centro");
             item.addActionListener(commandProxy);
@@ -450,7 +450,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Derecha");
             item.addActionListener(commandProxy);
@@ -493,7 +493,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Arriba");
             item.addActionListener(commandProxy);
@@ -511,7 +511,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Centro");
             item.addActionListener(commandProxy);
@@ -529,7 +529,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Abajo");
             item.addActionListener(commandProxy);
@@ -551,7 +551,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.MatchSize");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.MatchSize");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Igualar Tama\u00F1o");
             item.addActionListener(commandProxy);
@@ -573,7 +573,7 @@ public class DrawingMenuWin_es implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy commandProxy = null;
 
-        commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Drawing.ResetRotation");
+        commandProxy = WmiCommand.getCommandProxy("Drawing.ResetRotation");
         if (commandProxy != null) {
             item = commandProxy.createMenuItem("Reestablecer Rotaci\u00F3n");
             item.addActionListener(commandProxy);

@@ -191,7 +191,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.MoveForward
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveForward");
+        command = WmiCommand.getCommandProxy("Drawing.MoveForward");
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Avan\u00e7ar");
             // The proxy itself is the action listener, so choosing the item runs the command.
@@ -209,7 +209,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.MoveToFront
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveToFront");
+        command = WmiCommand.getCommandProxy("Drawing.MoveToFront");
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Mover para Frente");
             item.addActionListener(command);
@@ -226,7 +226,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.MoveBackward
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveBackward");
+        command = WmiCommand.getCommandProxy("Drawing.MoveBackward");
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Recuar");
             item.addActionListener(command);
@@ -241,7 +241,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.MoveToBack
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MoveToBack");
+        command = WmiCommand.getCommandProxy("Drawing.MoveToBack");
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Mover para Tr\u00e1s");
             item.addActionListener(command);
@@ -281,7 +281,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.AlignHorizontal.AlignLeft
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
+        command = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignLeft");
         if (command != null) {
             // Align items get no accelerator, in line with the null fourth slot in their
             // registered resources.
@@ -297,7 +297,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.AlignHorizontal.AlignHorizontalCenter
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
+        command = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignHorizontalCenter");
         if (command != null) {
             // Both centre commands use the label "Centralizado" and nearly the same tooltip; only
             // the submenu they sit in tells them apart.
@@ -313,7 +313,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.AlignHorizontal.AlignRight
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
+        command = WmiCommand.getCommandProxy("Drawing.AlignHorizontal.AlignRight");
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Direita");
             item.addActionListener(command);
@@ -351,7 +351,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.AlignVertical.AlignTop
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
+        command = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignTop");
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Parte Superior");
             item.addActionListener(command);
@@ -365,7 +365,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.AlignVertical.AlignVerticalCenter
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
+        command = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignVerticalCenter");
         if (command != null) {
             // Shares its label with the horizontal centre item; the two stay separate commands
             // because they are looked up under different dotted names.
@@ -381,7 +381,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.AlignVertical.AlignBottom
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
+        command = WmiCommand.getCommandProxy("Drawing.AlignVertical.AlignBottom");
         if (command != null) {
             item = ((WmiCommand)command).createMenuItem("Parte Inferior");
             item.addActionListener(command);
@@ -395,7 +395,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.MatchSize
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.MatchSize");
+        command = WmiCommand.getCommandProxy("Drawing.MatchSize");
         if (command != null) {
             // The label and tooltip repeat the first two resource slots registered for
             // Drawing.MatchSize.
@@ -411,7 +411,7 @@ public class DrawingMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem item = null;
 
         // create menu for command Drawing.ResetRotation
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Drawing.ResetRotation");
+        command = WmiCommand.getCommandProxy("Drawing.ResetRotation");
         if (command != null) {
             // The label and tooltip repeat the first two resource slots registered for
             // Drawing.ResetRotation.

@@ -540,7 +540,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
 		// is bound to a command that is not a WmiCommandProxy. The commands registered above are
 		// all proxies. Copy As MathML and Paste are not registered here, so that holds for them
 		// only if whoever registers them uses a proxy too.
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Undo");
+		cmd = WmiCommand.getCommandProxy("Edit.Undo");
 		if (cmd != null) {
     	   // This label has no tilde, unlike the resource label registered in loadCommands.
     	   menuItem = cmd.createMenuItem("Undo");
@@ -561,7 +561,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Redo");
+		cmd = WmiCommand.getCommandProxy("Edit.Redo");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Redo");
 		   menuItem.addActionListener(cmd);
@@ -577,7 +577,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.Cut");
+		cmd = WmiCommand.getCommandProxy("MathDoc.Edit.Cut");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Cut");
 		   menuItem.addActionListener(cmd);
@@ -593,7 +593,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.Copy");
+		cmd = WmiCommand.getCommandProxy("MathDoc.Edit.Copy");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Copy");
 		   menuItem.addActionListener(cmd);
@@ -609,7 +609,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.CopyAsMathML");
+		cmd = WmiCommand.getCommandProxy("MathDoc.Edit.CopyAsMathML");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Copy as MathML");
 		   menuItem.addActionListener(cmd);
@@ -625,7 +625,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.Paste");
+		cmd = WmiCommand.getCommandProxy("MathDoc.Edit.Paste");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Paste");
 		   menuItem.addActionListener(cmd);
@@ -641,7 +641,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.DeleteElement");
+		cmd = WmiCommand.getCommandProxy("Edit.DeleteElement");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Delete Element");
 		   menuItem.addActionListener(cmd);
@@ -657,7 +657,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");
+		cmd = WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Select Execution Group");
 		   menuItem.addActionListener(cmd);
@@ -672,7 +672,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectDocBlock");
+		cmd = WmiCommand.getCommandProxy("Edit.SelectDocBlock");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Select Document Block");
 		   menuItem.addActionListener(cmd);
@@ -687,7 +687,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectSection");
+		cmd = WmiCommand.getCommandProxy("Edit.SelectSection");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Select Section");
 		   menuItem.addActionListener(cmd);
@@ -702,7 +702,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectAll");
+		cmd = WmiCommand.getCommandProxy("Edit.SelectAll");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Select All");
 		   menuItem.addActionListener(cmd);
@@ -717,7 +717,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.FindText");
+		cmd = WmiCommand.getCommandProxy("Edit.FindText");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Find/Replace...");
 		   menuItem.addActionListener(cmd);
@@ -732,7 +732,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.GoToBookmark");
+		cmd = WmiCommand.getCommandProxy("Edit.GoToBookmark");
 		if (cmd != null) {
     	   // This item has no accelerator, which matches the null accelerator entry in its
     	   // resource array.
@@ -748,7 +748,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Hyperlinks");
+		cmd = WmiCommand.getCommandProxy("Edit.Hyperlinks");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Hyperlinks...");
 		   menuItem.addActionListener(cmd);
@@ -762,7 +762,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.ComponentProperties");
+		cmd = WmiCommand.getCommandProxy("Edit.ComponentProperties");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Component Properties...");
 		   menuItem.addActionListener(cmd);
@@ -776,7 +776,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.EntryMode");
+		cmd = WmiCommand.getCommandProxy("Edit.EntryMode");
 		if (cmd != null) {
     	   // Two labels are passed here, while only "Switch to Text ~Mode" is in the registered
     	   // resources. F5 matches the accelerator registered for Edit.EntryMode.
@@ -827,7 +827,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup");
+		cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Split Execution Group");
 		   menuItem.addActionListener(cmd);
@@ -842,7 +842,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.JoinExGroups");
+		cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinExGroups");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Join Execution Groups");
 		   menuItem.addActionListener(cmd);
@@ -857,7 +857,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.SplitSection");
+		cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitSection");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Split Section");
 		   menuItem.addActionListener(cmd);
@@ -873,7 +873,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.JoinSections");
+		cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinSections");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Join Sections");
 		   menuItem.addActionListener(cmd);
@@ -891,7 +891,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Evaluate");
+		cmd = WmiCommand.getCommandProxy("Edit.Evaluate");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Evaluate");
 		   menuItem.addActionListener(cmd);
@@ -907,7 +907,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.EvaluateAndAnswer");
+		cmd = WmiCommand.getCommandProxy("Edit.EvaluateAndAnswer");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Evaluate and Display Inline");
 		   menuItem.addActionListener(cmd);
@@ -924,7 +924,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Explore");
+		cmd = WmiCommand.getCommandProxy("Edit.Explore");
 		if (cmd != null) {
     	   // Both labels are the same. The two-label form of createMenuItem is used here, as in
     	   // buildEntryModeItem.
@@ -965,7 +965,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Execute.ExecuteSelection");
+		cmd = WmiCommand.getCommandProxy("Edit.Execute.ExecuteSelection");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Selection");
 		   menuItem.addActionListener(cmd);
@@ -980,7 +980,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Execute.ExecuteWorksheet");
+		cmd = WmiCommand.getCommandProxy("Edit.Execute.ExecuteWorksheet");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Worksheet");
 		   menuItem.addActionListener(cmd);
@@ -995,7 +995,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Execute.RepeatAutoexecute");
+		cmd = WmiCommand.getCommandProxy("Edit.Execute.RepeatAutoexecute");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Repeat Autoexecute");
 		   menuItem.addActionListener(cmd);
@@ -1010,7 +1010,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");
+		cmd = WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Execute Code");
 		   menuItem.addActionListener(cmd);
@@ -1047,7 +1047,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.RemoveOutput.Selection");
+		cmd = WmiCommand.getCommandProxy("Edit.RemoveOutput.Selection");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("From Selection");
 		   menuItem.addActionListener(cmd);
@@ -1061,7 +1061,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.RemoveOutput.Worksheet");
+		cmd = WmiCommand.getCommandProxy("Edit.RemoveOutput.Worksheet");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("From Worksheet");
 		   menuItem.addActionListener(cmd);
@@ -1078,7 +1078,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.StartupCodeRegion");
+		cmd = WmiCommand.getCommandProxy("Edit.StartupCodeRegion");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Startup Code");
 		   menuItem.addActionListener(cmd);
@@ -1093,7 +1093,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Annotation");
+		cmd = WmiCommand.getCommandProxy("Edit.Annotation");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Edit Annotation");
 		   menuItem.addActionListener(cmd);
@@ -1109,7 +1109,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
 
 		// The key is Edit.DeleteAnnotation, which is what loadCommands registers under the Delete
 		// Annotations entry.
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.DeleteAnnotation");
+		cmd = WmiCommand.getCommandProxy("Edit.DeleteAnnotation");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Delete Annotations");
 		   menuItem.addActionListener(cmd);
@@ -1123,7 +1123,7 @@ public class EditMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy cmd = null;
 
-		cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.CreateTask");
+		cmd = WmiCommand.getCommandProxy("Edit.CreateTask");
 		if (cmd != null) {
     	   menuItem = cmd.createMenuItem("Create Task");
 		   menuItem.addActionListener(cmd);

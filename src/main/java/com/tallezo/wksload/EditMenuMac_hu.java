@@ -1876,7 +1876,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder{
         WmiCommand command = null;
         WmiCommandProxy proxy = null;
        
-        proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");
+        proxy = WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");
         if (proxy != null) {
             command = (WmiCommand)proxy;
             menuItem = command.createMenuItem("Végrehajtási Kód");
@@ -1956,7 +1956,7 @@ public class EditMenuMac_hu implements WmiMenuBuilder{
         WmiCommand command = null;
         WmiCommandProxy proxy = null;
        
-        proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.StartupCodeRegion");
+        proxy = WmiCommand.getCommandProxy("Edit.StartupCodeRegion");
         if (proxy != null) {
             command = (WmiCommand)proxy;
             menuItem = command.createMenuItem("Inditási kód");

@@ -1912,7 +1912,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
         // then leaves the item out. A command of another class registered under this id would
         // instead throw ClassCastException here. Every build method below follows the same
         // pattern.
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Undo");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Undo");  
 
         if (command != null){
             // The menu label is a literal without the "(~U)" marker carried by the resource label.
@@ -1929,14 +1929,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             // meta is the Command key on macOS, so this sets Command-Z, the same stroke as the
             // resource keystroke in loadCommands.
             item.setAccelerator(KeyStroke.getKeyStroke("meta Z"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildRedoItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Redo");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Redo");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -1947,14 +1947,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             		item.setToolTipText("Refazer a última operação desfeita");
             item.setAccelerator(KeyStroke.getKeyStroke("meta Y"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildCutItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("MathDoc.Edit.Cut");  
+        WmiCommand command = WmiCommand.getCommandProxy("MathDoc.Edit.Cut");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -1965,14 +1965,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             		item.setToolTipText("Recortar a seleção e copiar para a área de transferência");
             item.setAccelerator(KeyStroke.getKeyStroke("meta X"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildCopyItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("MathDoc.Edit.Copy");  
+        WmiCommand command = WmiCommand.getCommandProxy("MathDoc.Edit.Copy");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -1983,14 +1983,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             		item.setToolTipText("Copiar a seleção para a área de transferência");
             item.setAccelerator(KeyStroke.getKeyStroke("meta C"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildCopyMathMLItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("MathDoc.Edit.CopyAsMathML");  
+        WmiCommand command = WmiCommand.getCommandProxy("MathDoc.Edit.CopyAsMathML");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2001,14 +2001,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             		item.setToolTipText("Copiar a expressão para a área de tranferência dentro do formato Apresentação MathML ");
             item.setAccelerator(KeyStroke.getKeyStroke("meta shift M"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildPasteItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("MathDoc.Edit.Paste");  
+        WmiCommand command = WmiCommand.getCommandProxy("MathDoc.Edit.Paste");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2019,14 +2019,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             		item.setToolTipText("Colar conteúdo da área de transferência na folha de trabalho");
             item.setAccelerator(KeyStroke.getKeyStroke("meta V"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildDeleteElementItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.DeleteElement");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.DeleteElement");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2037,14 +2037,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             // meta BACK_SPACE is Command-Delete on a Mac keyboard.
             item.setAccelerator(KeyStroke.getKeyStroke("meta BACK_SPACE"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildSelectExecutionGroupItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2056,14 +2056,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             // Command-Option-Shift-E. The three Select items share these modifiers and differ only
             // in the letter (E, D, S).
             item.setAccelerator(KeyStroke.getKeyStroke("meta alt shift E"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildSelectDocBlockItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SelectDocBlock");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SelectDocBlock");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2073,14 +2073,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setAccelerator(KeyStroke.getKeyStroke("meta alt shift D"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildSelectSectionItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SelectSection");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SelectSection");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2090,14 +2090,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setAccelerator(KeyStroke.getKeyStroke("meta alt shift S"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildSelectAllItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SelectAll");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SelectAll");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2107,14 +2107,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setAccelerator(KeyStroke.getKeyStroke("meta A"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildFindTextItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.FindText");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.FindText");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2124,14 +2124,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setAccelerator(KeyStroke.getKeyStroke("meta F"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildGoToBookmarkItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.GoToBookmark");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.GoToBookmark");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2143,14 +2143,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildHyperlinksItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Hyperlinks");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Hyperlinks");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2159,14 +2159,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildComponentPropertiesItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.ComponentProperties");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.ComponentProperties");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2175,14 +2175,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildEntryModeItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.EntryMode");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.EntryMode");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2195,7 +2195,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             		item.setToolTipText("Alterar o modo de entrada das expressões");
             // F5 with no modifier, the same as the resource keystroke.
             item.setAccelerator(KeyStroke.getKeyStroke("F5"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
@@ -2238,7 +2238,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
     
     private JMenuItem buildSplitExGroupItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2251,14 +2251,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             // by a comma. KeyStroke.getKeyStroke parses one stroke and a JMenuItem holds one
             // accelerator, so only F3 is set here and Command-Option-K is not on the menu item.
             item.setAccelerator(KeyStroke.getKeyStroke("F3"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildJoinExGroupsItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SplitJoin.JoinExGroups");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinExGroups");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2270,14 +2270,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             // Only the first stroke of the resource value "F4, meta alt J" becomes the
             // accelerator; Command-Option-J is not set on this item.
             item.setAccelerator(KeyStroke.getKeyStroke("F4"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildSplitSectionItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SplitJoin.SplitSection");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitSection");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2289,14 +2289,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             // Only the first stroke of the resource value "shift F3, meta alt shift K" is set
             // here; Command-Option-Shift-K is not.
             item.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildJoinSectionsItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.SplitJoin.JoinSections");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinSections");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2308,14 +2308,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             // Only the first stroke of the resource value "shift F4, meta alt shift J" is set
             // here; Command-Option-Shift-J is not.
             item.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildEvaluateItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Evaluate");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Evaluate");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2325,14 +2325,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setAccelerator(KeyStroke.getKeyStroke('\n'));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildEvaluateAndAnswerItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.EvaluateAndAnswer");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.EvaluateAndAnswer");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2345,14 +2345,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             // resource value "meta typed =, meta alt 0". Because it is typed rather than pressed,
             // it matches the character, not a key code. The second stroke is not set on this item.
             item.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildExploreItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Explore");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Explore");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2364,7 +2364,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             // The tooltip text is the same word as the label.
             item.setToolTipText("Explorar");
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
@@ -2401,7 +2401,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
     
     private JMenuItem buildExecuteSelectionItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Execute.ExecuteSelection");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Execute.ExecuteSelection");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2411,14 +2411,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setToolTipText("Executar todos os grupos selecionados");
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildExecuteWorksheetItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Execute.ExecuteWorksheet");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Execute.ExecuteWorksheet");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2428,14 +2428,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setToolTipText("Executar todo o conteúdo da folha de trabalho");
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildRepeatAutoexecuteItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Execute.RepeatAutoexecute");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Execute.RepeatAutoexecute");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2445,14 +2445,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setToolTipText("Repetir a autoexecução dos grupos selecionados");
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildExecuteCodeEditorItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2462,7 +2462,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setAccelerator(KeyStroke.getKeyStroke("meta E"));
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
@@ -2493,7 +2493,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
     
     private JMenuItem buildRemoveOutputSelectionItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.RemoveOutput.Selection");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.RemoveOutput.Selection");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2502,14 +2502,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildRemoveOutputWorksheetItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.RemoveOutput.Worksheet");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.RemoveOutput.Worksheet");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2519,14 +2519,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setToolTipText("Remover todas as execuções da folha de trabalho.");
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildStartupCodeRegionItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.StartupCodeRegion");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.StartupCodeRegion");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2536,14 +2536,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             
             
             item.setToolTipText("Editar código de inicialização");
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildAnnotationItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.Annotation");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.Annotation");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2552,14 +2552,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildDeleteAnnotationItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.DeleteAnnotation");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.DeleteAnnotation");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2568,14 +2568,14 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }
 
     private JMenuItem buildCreateTaskItem(JMenu parentMenu){
         JMenuItem item = null;
-        WmiCommand command = (WmiCommandProxy) WmiCommand.getCommandProxy("Edit.CreateTask");  
+        WmiCommand command = WmiCommand.getCommandProxy("Edit.CreateTask");  
 
         if (command != null){
             item = command.createMenuItem(
@@ -2584,7 +2584,7 @@ public class EditMenuMac_pt_BR extends Object implements WmiMenuBuilder
             item.addActionListener(command);
             
             
-            ((WmiCommand) command).addMenuListeners(parentMenu, item); 
+            command.addMenuListeners(parentMenu, item); 
         }
         return item;
     }

@@ -356,10 +356,10 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Undo");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("撤消");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("撤消最后一次操作");
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta Z"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -369,10 +369,10 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Redo");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("恢复");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("恢复最后一次撤销的操作");
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta Y"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -386,10 +386,10 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("MathDoc.Edit.Cut");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("剪切");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("剪切选择部分到剪贴板");
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta X"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -399,10 +399,10 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("MathDoc.Edit.Copy");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("复制");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("复制选择部分到剪贴板");
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta C"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -416,10 +416,10 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("MathDoc.Edit.CopyAsMathML");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("复制为 MathML");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("以 MathML 格式复制表达式到剪贴板");
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta shift M"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -429,10 +429,10 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("MathDoc.Edit.Paste");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("粘贴");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("粘贴剪贴板内容到工作表");
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta V"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -446,9 +446,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.DeleteElement");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("删除元素");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta BACK_SPACE"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -458,9 +458,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("选择执行组");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta alt shift E"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -470,9 +470,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SelectDocBlock");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("选择文件块");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta alt shift D"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -482,9 +482,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SelectSection");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("选择节");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta alt shift S"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -494,9 +494,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SelectAll");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("选择全部");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta A"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -510,9 +510,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.FindText");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("查找/替换...");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta F"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -522,8 +522,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.GoToBookmark");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("转到书签...");
-			((JMenuItem)menuItem).addActionListener(cmd);
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			menuItem.addActionListener(cmd);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -533,8 +533,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Hyperlinks");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("超链接...");
-			((JMenuItem)menuItem).addActionListener(cmd);
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			menuItem.addActionListener(cmd);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -544,8 +544,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.ComponentProperties");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("元件属性...");
-			((JMenuItem)menuItem).addActionListener(cmd);
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			menuItem.addActionListener(cmd);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -559,10 +559,10 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.EntryMode");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("切换到文字模式", "切换到数学模式");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("改变输入表达式的模式");
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("F5"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -587,12 +587,12 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("拆分执行组");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			// Only F3 is installed, although the resource string also names meta alt K.
 			// KeyStroke.getKeyStroke parses a single stroke and returns null for a string it
 			// cannot parse, so passing the whole comma-separated string would not bind either key.
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("F3"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -602,9 +602,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinExGroups");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("合并执行组");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("F4"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -614,11 +614,11 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitSection");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("拆分节");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			// The shift F3 here is the first stroke of the resource string "shift F3, meta alt
 			// shift K". The same applies to shift F4 in buildJoinSectionsItem.
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F3"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -628,9 +628,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinSections");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("合并节");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("shift F4"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -640,9 +640,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Evaluate");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("求值");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke('\n'));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -652,12 +652,12 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.EvaluateAndAnswer");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("求值并显示在同一行");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			// Installs only the first of the two strokes in the resource string. The typed form
 			// binds to the character '=' rather than to a key code, so the meta alt 0 alternative
 			// is not installed.
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta typed ="));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -668,9 +668,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		if (cmd != null) {
 			// Both label arguments are the same text, unlike Edit.EntryMode, where they differ.
 			menuItem = cmd.createMenuItem("探索器", "探索器");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("探索器");
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -698,9 +698,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Execute.ExecuteSelection");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("选择");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("执行所有被选的组");
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -710,9 +710,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Execute.ExecuteWorksheet");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("工作表");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("执行整个工作表");
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -722,9 +722,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Execute.RepeatAutoexecute");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("重复自动执行");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("重复自动执行标记的组");
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -734,9 +734,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("执行代码");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setAccelerator(KeyStroke.getKeyStroke("meta E"));
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -759,8 +759,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.RemoveOutput.Selection");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("从选择");
-			((JMenuItem)menuItem).addActionListener(cmd);
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			menuItem.addActionListener(cmd);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -770,9 +770,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.RemoveOutput.Worksheet");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("从工作表");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("从工作表删除所有输出。");
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -785,9 +785,9 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.StartupCodeRegion");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("启动代码");
-			((JMenuItem)menuItem).addActionListener(cmd);
+			menuItem.addActionListener(cmd);
 			menuItem.setToolTipText("编辑启动代码");
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -797,8 +797,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.Annotation");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("编辑注释");
-			((JMenuItem)menuItem).addActionListener(cmd);
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			menuItem.addActionListener(cmd);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -812,8 +812,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.DeleteAnnotation");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("删除注释");
-			((JMenuItem)menuItem).addActionListener(cmd);
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			menuItem.addActionListener(cmd);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}
@@ -823,8 +823,8 @@ public class EditMenuMac_zh_CN implements WmiMenuBuilder {
 		WmiCommandProxy cmd = WmiCommand.getCommandProxy("Edit.CreateTask");
 		if (cmd != null) {
 			menuItem = cmd.createMenuItem("创建任务");
-			((JMenuItem)menuItem).addActionListener(cmd);
-			cmd.addMenuListeners(menu, (JMenuItem)menuItem);
+			menuItem.addActionListener(cmd);
+			cmd.addMenuListeners(menu, menuItem);
 		}
 		return menuItem;
 	}

@@ -462,7 +462,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildUndoItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Undo");
+        command = WmiCommand.getCommandProxy("Edit.Undo");
         if (command != null) {
             // The "(U)" is part of the text. setMnemonic('U') underlines the first 'U' in the
             // text, which is the one in the parentheses.
@@ -481,7 +481,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildRedoItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Redo");
+        command = WmiCommand.getCommandProxy("Edit.Redo");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("重複(R)");
             menu_item.addActionListener(command);
@@ -496,7 +496,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildCutItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.Cut");
+        command = WmiCommand.getCommandProxy("MathDoc.Edit.Cut");
         if (command != null) {
             // No mnemonic is set, matching slot 0 "剪下", which has no '~'.
             menu_item = ((WmiCommand)command).createMenuItem("剪下");
@@ -511,7 +511,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildCopyItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.Copy");
+        command = WmiCommand.getCommandProxy("MathDoc.Edit.Copy");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("複製");
             menu_item.addActionListener(command);
@@ -525,7 +525,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildCopyMathMLItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.CopyAsMathML");
+        command = WmiCommand.getCommandProxy("MathDoc.Edit.CopyAsMathML");
         if (command != null) {
             // No mnemonic and no "(x)" in the text; only the accelerator is set.
             menu_item = ((WmiCommand)command).createMenuItem("複製為MathML格式");
@@ -540,7 +540,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildPasteItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("MathDoc.Edit.Paste");
+        command = WmiCommand.getCommandProxy("MathDoc.Edit.Paste");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("貼上(P)");
             menu_item.addActionListener(command);
@@ -555,7 +555,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildDeleteElementItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.DeleteElement");
+        command = WmiCommand.getCommandProxy("Edit.DeleteElement");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("刪除元件(D)");
             menu_item.addActionListener(command);
@@ -569,7 +569,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildSelectExecutionGroupItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");
+        command = WmiCommand.getCommandProxy("Edit.SelectExecutionGroup");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("選擇執行群組(x)");
             menu_item.addActionListener(command);
@@ -585,7 +585,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildSelectDocBlockItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectDocBlock");
+        command = WmiCommand.getCommandProxy("Edit.SelectDocBlock");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("選擇文件方塊(B)");
             menu_item.addActionListener(command);
@@ -599,7 +599,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildSelectSectionItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectSection");
+        command = WmiCommand.getCommandProxy("Edit.SelectSection");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("選擇章節(S)");
             menu_item.addActionListener(command);
@@ -613,7 +613,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildSelectAllItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SelectAll");
+        command = WmiCommand.getCommandProxy("Edit.SelectAll");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("選擇全部(A)");
             menu_item.addActionListener(command);
@@ -627,7 +627,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildFindTextItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.FindText");
+        command = WmiCommand.getCommandProxy("Edit.FindText");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("搜尋/取代...(F)");
             menu_item.addActionListener(command);
@@ -641,7 +641,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildGoToBookmarkItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.GoToBookmark");
+        command = WmiCommand.getCommandProxy("Edit.GoToBookmark");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("前往書籤...(k)");
             menu_item.addActionListener(command);
@@ -655,7 +655,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildHyperlinksItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Hyperlinks");
+        command = WmiCommand.getCommandProxy("Edit.Hyperlinks");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("超連結...(H)");
             menu_item.addActionListener(command);
@@ -668,7 +668,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildComponentPropertiesItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.ComponentProperties");
+        command = WmiCommand.getCommandProxy("Edit.ComponentProperties");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("元件屬性...(n)");
             menu_item.addActionListener(command);
@@ -681,7 +681,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildEntryModeItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.EntryMode");
+        command = WmiCommand.getCommandProxy("Edit.EntryMode");
         if (command != null) {
             // The second label exists only here; the registered resource array holds only the
             // first.
@@ -723,7 +723,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildSplitExGroupItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup");
+        command = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitExGroup");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("分開執行群組(S)");
             menu_item.addActionListener(command);
@@ -738,7 +738,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildJoinExGroupsItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.JoinExGroups");
+        command = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinExGroups");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("結合執行群組(J)");
             menu_item.addActionListener(command);
@@ -752,7 +752,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildSplitSectionItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.SplitSection");
+        command = WmiCommand.getCommandProxy("Edit.SplitJoin.SplitSection");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("分開章節(p)");
             menu_item.addActionListener(command);
@@ -767,7 +767,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildJoinSectionsItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.SplitJoin.JoinSections");
+        command = WmiCommand.getCommandProxy("Edit.SplitJoin.JoinSections");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("結合章節(o)");
             menu_item.addActionListener(command);
@@ -781,7 +781,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildEvaluateItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Evaluate");
+        command = WmiCommand.getCommandProxy("Edit.Evaluate");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("計算(l)");
             menu_item.addActionListener(command);
@@ -795,7 +795,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildEvaluateAndAnswerItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.EvaluateAndAnswer");
+        command = WmiCommand.getCommandProxy("Edit.EvaluateAndAnswer");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("計算並顯示結果(y)於同一行");
             menu_item.addActionListener(command);
@@ -811,7 +811,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildExploreItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Explore");
+        command = WmiCommand.getCommandProxy("Edit.Explore");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("瀏覽(x)", "瀏覽");
             menu_item.addActionListener(command);
@@ -847,7 +847,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildExecuteSelectionItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Execute.ExecuteSelection");
+        command = WmiCommand.getCommandProxy("Edit.Execute.ExecuteSelection");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("選取內容(S)");
             menu_item.addActionListener(command);
@@ -861,7 +861,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildExecuteWorksheetItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Execute.ExecuteWorksheet");
+        command = WmiCommand.getCommandProxy("Edit.Execute.ExecuteWorksheet");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("工作頁(W)");
             menu_item.addActionListener(command);
@@ -875,7 +875,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildRepeatAutoexecuteItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Execute.RepeatAutoexecute");
+        command = WmiCommand.getCommandProxy("Edit.Execute.RepeatAutoexecute");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("重複自動執行(t)");
             menu_item.addActionListener(command);
@@ -889,7 +889,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildExecuteCodeEditorItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");
+        command = WmiCommand.getCommandProxy("Edit.ExecuteCodeEditor");
         if (command != null) {
             // No mnemonic, matching slot 0 "執行程式碼", which has no '~'. The text and accelerator
             // also match the values that loadCommands sets twice.
@@ -921,7 +921,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildRemoveOutputSelectionItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.RemoveOutput.Selection");
+        command = WmiCommand.getCommandProxy("Edit.RemoveOutput.Selection");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("自選取內容(S)");
             menu_item.addActionListener(command);
@@ -934,7 +934,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildRemoveOutputWorksheetItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.RemoveOutput.Worksheet");
+        command = WmiCommand.getCommandProxy("Edit.RemoveOutput.Worksheet");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("自工作頁(W)");
             menu_item.addActionListener(command);
@@ -948,7 +948,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildStartupCodeRegionItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.StartupCodeRegion");
+        command = WmiCommand.getCommandProxy("Edit.StartupCodeRegion");
         if (command != null) {
             // Text and tooltip only; slots 0 and 1 match, and slot 3 is null, so there is no
             // accelerator.
@@ -963,7 +963,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildAnnotationItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.Annotation");
+        command = WmiCommand.getCommandProxy("Edit.Annotation");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("編輯註解(o)");
             menu_item.addActionListener(command);
@@ -976,7 +976,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildDeleteAnnotationItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.DeleteAnnotation");
+        command = WmiCommand.getCommandProxy("Edit.DeleteAnnotation");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("刪除註解(i)");
             menu_item.addActionListener(command);
@@ -993,7 +993,7 @@ public class EditMenuWin_zh_TW implements WmiMenuBuilder {
     private JMenuItem buildCreateTaskItem(JMenu target_menu) {
         JMenuItem menu_item = null;
         WmiCommandProxy command = null;
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Edit.CreateTask");
+        command = WmiCommand.getCommandProxy("Edit.CreateTask");
         if (command != null) {
             menu_item = ((WmiCommand)command).createMenuItem("建立作業樣板");
             menu_item.addActionListener(command);

@@ -1267,7 +1267,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
         // The cast requires the command registered under this name to be a WmiCommandProxy.
         // Another WmiCommand subtype throws ClassCastException rather than returning null. Every
         // builder below follows the same pattern.
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.New.FromTemplate");
+        command = WmiCommand.getCommandProxy("File.New.FromTemplate");
         if (command != null)
         {
             // The label is the registered resource label without its '~'. The tooltip repeats the
@@ -1286,7 +1286,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open");
+        command = WmiCommand.getCommandProxy("File.Open");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Open...");
@@ -1305,7 +1305,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.OpenUrl");
+        command = WmiCommand.getCommandProxy("File.OpenUrl");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Open URL...");
@@ -1407,7 +1407,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
         if (command != null)
         {
             // The slot name itself is passed as the item text.
@@ -1422,7 +1422,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU2");
@@ -1436,7 +1436,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU3");
@@ -1450,7 +1450,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU4");
@@ -1464,7 +1464,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU5");
@@ -1478,7 +1478,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU6");
@@ -1492,7 +1492,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU7");
@@ -1506,7 +1506,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU8");
@@ -1520,7 +1520,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU9");
@@ -1534,7 +1534,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("FileMRU10");
@@ -1548,7 +1548,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Restore Backup");
@@ -1565,7 +1565,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
         // Clear MRU may be registered as the WmiClearMruList from loadCommands rather than as a
         // WmiCommandProxy. This cast holds only if that class is a WmiCommandProxy; any other
         // WmiCommand subtype throws ClassCastException here.
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
+        command = WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Clear");
@@ -1579,7 +1579,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.CloseTab");
+        command = WmiCommand.getCommandProxy("File.CloseTab");
         if (command != null)
         {
             // The label, tooltip and "meta W" repeat the resources of File.CloseTab.
@@ -1596,7 +1596,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Close");
+        command = WmiCommand.getCommandProxy("File.Close");
         if (command != null)
         {
             // The label, tooltip and "shift meta W" repeat the resources of File.Close.
@@ -1613,7 +1613,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Save");
+        command = WmiCommand.getCommandProxy("File.Save");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Save");
@@ -1629,7 +1629,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     private JMenuItem buildSaveAsStandardItem(JMenu menu){
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.MacSaveAsStandard");
+        command = WmiCommand.getCommandProxy("File.MacSaveAsStandard");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Save As Worksheet...");
@@ -1643,7 +1643,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     private JMenuItem buildSaveAsClassicItem(JMenu menu){
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.MacSaveAsClassic");
+        command = WmiCommand.getCommandProxy("File.MacSaveAsClassic");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Save As Classic Worksheet...");
@@ -1711,7 +1711,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs.HTML");
+        command = WmiCommand.getCommandProxy("File.ExportAs.HTML");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("HTML");
@@ -1725,7 +1725,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs.LaTeX");
+        command = WmiCommand.getCommandProxy("File.ExportAs.LaTeX");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("LaTeX");
@@ -1739,7 +1739,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs.Maplet");
+        command = WmiCommand.getCommandProxy("File.ExportAs.Maplet");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Maplet");
@@ -1753,7 +1753,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs.MapleInput");
+        command = WmiCommand.getCommandProxy("File.ExportAs.MapleInput");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Maple Input");
@@ -1767,7 +1767,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs.MapleText");
+        command = WmiCommand.getCommandProxy("File.ExportAs.MapleText");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Maple Text");
@@ -1781,7 +1781,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs.PlainText");
+        command = WmiCommand.getCommandProxy("File.ExportAs.PlainText");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Plain Text");
@@ -1795,7 +1795,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs.MapleTA");
+        command = WmiCommand.getCommandProxy("File.ExportAs.MapleTA");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Maple T.A.");
@@ -1809,7 +1809,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Send");
+        command = WmiCommand.getCommandProxy("File.Send");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Send...");
@@ -1824,7 +1824,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Print_Setup");
+        command = WmiCommand.getCommandProxy("File.Print_Setup");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Page Setup...");
@@ -1839,7 +1839,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Print");
+        command = WmiCommand.getCommandProxy("File.Print");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Print...");
@@ -1855,7 +1855,7 @@ public class FileMenuMac_en implements WmiMenuBuilder
     {
         WmiCommandProxy command = null;
         JMenuItem item = null;
-        command = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Properties");
+        command = WmiCommand.getCommandProxy("File.Properties");
         if (command != null)
         {
             item = ((WmiCommand)command).createMenuItem("Document Properties...");

@@ -649,7 +649,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Templates...");
       it.addActionListener(subItem);
       it.setToolTipText("Choose a task template on which to base a new document");
-      it.setMnemonic((char)'T');
+      it.setMnemonic('T');
       subItem.addMenuListeners(root, it);
     }
     return it;
@@ -663,7 +663,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Open...");
       it.addActionListener(subItem);
       it.setToolTipText("Open a file");
-      it.setMnemonic((char)'O');
+      it.setMnemonic('O');
       it.setAccelerator(KeyStroke.getKeyStroke("ctrl O"));
       subItem.addMenuListeners(root, it);
     }
@@ -678,7 +678,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Open URL...");
       it.addActionListener(subItem);
       it.setToolTipText("Open a website or a worksheet on the web");
-      it.setMnemonic((char)'U');
+      it.setMnemonic('U');
       subItem.addMenuListeners(root, it);
     }
     return it;
@@ -691,7 +691,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Close Document");
       it.addActionListener(subItem);
       it.setToolTipText("Close the current Document");
-      it.setMnemonic((char)'C');
+      it.setMnemonic('C');
       it.setAccelerator(KeyStroke.getKeyStroke("ctrl F4"));
       subItem.addMenuListeners(root, it);
     }
@@ -706,7 +706,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Close Window");
       it.addActionListener(subItem);
       it.setToolTipText("Close the current worksheet window");
-      it.setMnemonic((char)'W');
+      it.setMnemonic('W');
       it.setAccelerator(KeyStroke.getKeyStroke("shift ctrl F4"));
       subItem.addMenuListeners(root, it);
 
@@ -721,7 +721,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Save");
       it.addActionListener(subItem);
       it.setToolTipText("Save the active file");
-      it.setMnemonic((char)'S');
+      it.setMnemonic('S');
       it.setAccelerator(KeyStroke.getKeyStroke("ctrl S"));
       subItem.addMenuListeners(root, it);
     }
@@ -736,7 +736,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Save As...");
       it.addActionListener(subItem);
       it.setToolTipText("Save the active worksheet to a new file");
-      it.setMnemonic((char)'A');
+      it.setMnemonic('A');
       subItem.addMenuListeners(root, it);
     }
     return it;
@@ -749,7 +749,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       it =subItem.createMenuItem("Export As...");
       it.addActionListener(subItem);
       it.setToolTipText("Export the worksheet to an alternate format");
-      it.setMnemonic((char)'E');
+      it.setMnemonic('E');
       subItem.addMenuListeners(root, it);
     }
     return it;
@@ -765,7 +765,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
       // A lower-case mnemonic selects the same key as upper case. Swing underlines the first
       // letter of the label that matches, ignoring case, so the letter only appears in the right
       // place if no earlier letter in the label matches it.
-      it.setMnemonic((char)'d');
+      it.setMnemonic('d');
       subItem.addMenuListeners(root, it);
     }
     return it;
@@ -981,7 +981,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
         if (subItem != null) {
             it =subItem.createMenuItem("Restore Backup");
             it.addActionListener(subItem);
-            it.setMnemonic((char)'R');
+            it.setMnemonic('R');
             subItem.addMenuListeners(root, it);
         }
         return it;
@@ -998,7 +998,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
         if (subItem != null) {
             it =subItem.createMenuItem("Clear");
             it.addActionListener(subItem);
-            it.setMnemonic((char)'C');
+            it.setMnemonic('C');
             subItem.addMenuListeners(root, it);
         }
         return it;
@@ -1012,7 +1012,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
             it =subItem.createMenuItem("Print...");
             it.addActionListener(subItem);
             it.setToolTipText("Print");
-            it.setMnemonic((char)'P');
+            it.setMnemonic('P');
             it.setAccelerator(KeyStroke.getKeyStroke("ctrl P"));
             subItem.addMenuListeners(root, it);
         }
@@ -1026,7 +1026,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
             it =subItem.createMenuItem("Print Preview...");
             it.addActionListener(subItem);
             it.setToolTipText("Print Preview");
-            it.setMnemonic((char)'v');
+            it.setMnemonic('v');
             subItem.addMenuListeners(root, it);
         }
         return it;
@@ -1039,7 +1039,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
         if (subItem != null) {
             it =subItem.createMenuItem("Page Setup...");
             it.addActionListener(subItem);
-            it.setMnemonic((char)'g');
+            it.setMnemonic('g');
             subItem.addMenuListeners(root, it);
         }
         return it;
@@ -1067,7 +1067,7 @@ public class FileMenuUnix_en implements WmiMenuBuilder
 
             it =subItem.createMenuItem("Exit");
             it.addActionListener(subItem);
-            it.setMnemonic((char)'x');
+            it.setMnemonic('x');
             it.setAccelerator(KeyStroke.getKeyStroke("alt F4"));
             subItem.addMenuListeners(root, it);
         }

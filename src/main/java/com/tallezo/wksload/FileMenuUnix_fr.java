@@ -1193,7 +1193,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
         // getCommandProxy may return null, which yields no item and a null return. A non-null
         // result must be a WmiCommandProxy, or the cast throws ClassCastException. The same holds
         // for every buildItem method.
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.New.FromTemplate")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.New.FromTemplate")));
         if ( command != null ) {
             // The label is resource slot 0 with "~" removed, and the mnemonic below is the letter
             // that followed it: "Gabari~ts..." gives "Gabarits..." and 't'. These values are
@@ -1211,7 +1211,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem209(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Ouvrir...");
             currentMenuItem.addActionListener(command);
@@ -1226,7 +1226,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem210(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.OpenUrl")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.OpenUrl")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Ouvrir une URL...");
             currentMenuItem.addActionListener(command);
@@ -1238,7 +1238,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem211(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.CloseTab")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.CloseTab")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Fermer le document");
             currentMenuItem.addActionListener(command);
@@ -1251,7 +1251,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem212(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Close")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Close")));
         if ( command != null ) {
             // The resource label "Fermer la fenêtre (~W)" drops the "~" to give this text, and the
             // mnemonic is the bracketed 'W'.
@@ -1268,7 +1268,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem213(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Save")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Save")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Enregistrer");
             currentMenuItem.addActionListener(command);
@@ -1281,7 +1281,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem214(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.SaveAs")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.SaveAs")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Enregistrer sous... (A)");
             currentMenuItem.addActionListener(command);
@@ -1293,7 +1293,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem215(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.ExportAs")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.ExportAs")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Exporter en ...");
             currentMenuItem.addActionListener(command);
@@ -1305,7 +1305,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem216(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Send")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Send")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Envoyer... (D)");
             currentMenuItem.addActionListener(command);
@@ -1352,7 +1352,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem217(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1")));
         if ( command != null ) {
             // This class registers no FileMRU commands. The item exists only when getCommandProxy
             // finds one under this name, and "FileMRU1" is passed as its initial label text.
@@ -1364,7 +1364,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem218(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU2");
             currentMenuItem.addActionListener(command);
@@ -1374,7 +1374,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem219(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU3");
             currentMenuItem.addActionListener(command);
@@ -1384,7 +1384,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem220(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU4");
             currentMenuItem.addActionListener(command);
@@ -1394,7 +1394,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem221(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU5");
             currentMenuItem.addActionListener(command);
@@ -1404,7 +1404,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem222(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU6");
             currentMenuItem.addActionListener(command);
@@ -1414,7 +1414,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem223(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU7");
             currentMenuItem.addActionListener(command);
@@ -1424,7 +1424,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem224(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU8");
             currentMenuItem.addActionListener(command);
@@ -1434,7 +1434,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem225(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU9");
             currentMenuItem.addActionListener(command);
@@ -1444,7 +1444,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem226(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("FileMRU10");
             currentMenuItem.addActionListener(command);
@@ -1456,7 +1456,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
         JMenuItem currentMenuItem = null;
         // This name is registered in loadCommands with the label "~Restituer la sauvegarde", which
         // matches the 'R' mnemonic here.
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Restituer la sauvegarde");
             currentMenuItem.addActionListener(command);
@@ -1470,7 +1470,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
         // This name may resolve to the WmiClearMruList that loadCommands put in its local map and
         // registered only when its name matched. The cast on this line needs that object to be a
         // WmiCommandProxy.
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU")));
         if ( command != null ) {
             // The resource label "Vider (~C)" drops the "~" to give this text, with 'C' as the
             // mnemonic.
@@ -1483,7 +1483,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem229(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Print")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Print")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Imprimer...");
             currentMenuItem.addActionListener(command);
@@ -1496,7 +1496,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem230(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.PrintPreview")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.PrintPreview")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Aperçu avant impression...");
             currentMenuItem.addActionListener(command);
@@ -1508,7 +1508,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem231(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Print_Setup")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Print_Setup")));
         if ( command != null ) {
             // The resource label "Confi~guration de la pa~ge..." carries two markers. Both marked
             // letters are g, so the 'g' used here matches either one.
@@ -1521,7 +1521,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem232(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Properties")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Properties")));
         if ( command != null ) {
             currentMenuItem = command.createMenuItem("Propriétés du document...");
             currentMenuItem.addActionListener(command);
@@ -1531,7 +1531,7 @@ public class FileMenuUnix_fr implements WmiMenuBuilder {
     }
     private JMenuItem buildItem233(JMenu currentMenu) {
         JMenuItem currentMenuItem = null;
-        WmiCommandProxy command = ((WmiCommandProxy)(WmiCommand.getCommandProxy("File.Exit")));
+        WmiCommandProxy command = ((WmiCommand.getCommandProxy("File.Exit")));
         if ( command != null ) {
             // "Quitter (~X)" in the resources becomes "Quitter (X)" with mnemonic 'X', and "alt
             // F4" matches resource slot 3 of "File.Exit".

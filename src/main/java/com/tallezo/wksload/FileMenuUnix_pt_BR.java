@@ -1283,7 +1283,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
         JMenuItem mi = null;
         // The cast assumes whatever is registered under this name is a WmiCommandProxy. Any other
         // WmiCommand type throws ClassCastException here. The same holds in every builder below.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.New.FromTemplate");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.New.FromTemplate");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Modelos... (T)");
             // The proxy is the item's ActionListener, so choosing the item runs the command.
@@ -1303,7 +1303,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildOpenItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Abrir... (O)");
             mi.addActionListener(command);
@@ -1327,7 +1327,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildOpenUrlItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.OpenUrl");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.OpenUrl");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Abrir URL... (U)");
             mi.addActionListener(command);
@@ -1345,7 +1345,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildCloseTabItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.CloseTab");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.CloseTab");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Fechar Documento (C)");
             mi.addActionListener(command);
@@ -1367,7 +1367,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildCloseItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Close");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Close");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Fecha Janela (W)");
             mi.addActionListener(command);
@@ -1388,7 +1388,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildSaveItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Save");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Save");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Salvar (S)");
             mi.addActionListener(command);
@@ -1409,7 +1409,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildSaveAsItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.SaveAs");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.SaveAs");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Salvar Como... (A)");
             mi.addActionListener(command);
@@ -1428,7 +1428,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildExportAsItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.ExportAs");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.ExportAs");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Exportar Como... (E)");
             mi.addActionListener(command);
@@ -1446,7 +1446,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildSendItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Send");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Send");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Enviar... (D)");
             mi.addActionListener(command);
@@ -1538,7 +1538,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildMru1Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU1");
             mi.addActionListener(command);
@@ -1550,7 +1550,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru2Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU2");
             mi.addActionListener(command);
@@ -1562,7 +1562,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru3Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU3");
             mi.addActionListener(command);
@@ -1574,7 +1574,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru4Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU4");
             mi.addActionListener(command);
@@ -1586,7 +1586,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru5Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU5");
             mi.addActionListener(command);
@@ -1598,7 +1598,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru6Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU6");
             mi.addActionListener(command);
@@ -1610,7 +1610,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru7Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU7");
             mi.addActionListener(command);
@@ -1622,7 +1622,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru8Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU8");
             mi.addActionListener(command);
@@ -1634,7 +1634,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
     
     private JMenuItem buildMru9Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU9");
             mi.addActionListener(command);
@@ -1649,7 +1649,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildMru10Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("FileMRU10");
             mi.addActionListener(command);
@@ -1665,7 +1665,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildRestoreBackupItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Restaurar Cópia de Segurança (R)");
             mi.addActionListener(command);
@@ -1683,7 +1683,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildClearMruItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Limpar (C)");
             mi.addActionListener(command);
@@ -1702,7 +1702,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildPrintItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Print");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Print");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Imprimir... (P)");
             mi.addActionListener(command);
@@ -1723,7 +1723,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildPrintPreviewItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.PrintPreview");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.PrintPreview");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Visualizar Impressão... (V)");
             mi.addActionListener(command);
@@ -1742,7 +1742,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildPrintSetupItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Print_Setup");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Print_Setup");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Configurar Página... (G)");
             mi.addActionListener(command);
@@ -1759,7 +1759,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildPropertiesItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Properties");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Properties");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Propriedades do Documento...");
             mi.addActionListener(command);
@@ -1774,7 +1774,7 @@ public class FileMenuUnix_pt_BR implements WmiMenuBuilder{
      */
     private JMenuItem buildExitItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Exit");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("File.Exit");
         if (command != null) {
             mi = ((WmiCommand)command).createMenuItem("Sair (X)");
             mi.addActionListener(command);

@@ -420,7 +420,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
         // Every build method has this shape: look the command up by the name registered in
         // loadCommands, and return null when it is absent so the caller leaves the item out. The
         // command itself is the item's ActionListener.
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.New.FromTemplate");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.New.FromTemplate");
         if (cmd != null) {
             item = cmd.createMenuItem("Templates...");
             item.addActionListener(cmd);
@@ -443,7 +443,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open");
         if (cmd != null) {
             item = cmd.createMenuItem("Open...");
             item.addActionListener(cmd);
@@ -469,7 +469,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.OpenUrl");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.OpenUrl");
         if (cmd != null) {
             item = cmd.createMenuItem("Open URL...");
             item.addActionListener(cmd);
@@ -492,7 +492,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.CloseTab");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.CloseTab");
         if (cmd != null) {
             item = cmd.createMenuItem("Close Document");
             item.addActionListener(cmd);
@@ -519,7 +519,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Close");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Close");
         if (cmd != null) {
             item = cmd.createMenuItem("Close Window");
             item.addActionListener(cmd);
@@ -543,7 +543,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Save");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Save");
         if (cmd != null) {
             item = cmd.createMenuItem("Save");
             item.addActionListener(cmd);
@@ -567,7 +567,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.SaveAs");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.SaveAs");
         if (cmd != null) {
             item = cmd.createMenuItem("Save As...");
             item.addActionListener(cmd);
@@ -592,7 +592,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.ExportAs");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.ExportAs");
         if (cmd != null) {
             item = cmd.createMenuItem("Export As...");
             item.addActionListener(cmd);
@@ -615,7 +615,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Send");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Send");
         if (cmd != null) {
             item = cmd.createMenuItem("Send...");
             item.addActionListener(cmd);
@@ -741,7 +741,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU1");
             item.addActionListener(cmd);
@@ -762,7 +762,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU2");
             item.addActionListener(cmd);
@@ -783,7 +783,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU3");
             item.addActionListener(cmd);
@@ -804,7 +804,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU4");
             item.addActionListener(cmd);
@@ -825,7 +825,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU5");
             item.addActionListener(cmd);
@@ -846,7 +846,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU6");
             item.addActionListener(cmd);
@@ -867,7 +867,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU7");
             item.addActionListener(cmd);
@@ -888,7 +888,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU8");
             item.addActionListener(cmd);
@@ -909,7 +909,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU9");
             item.addActionListener(cmd);
@@ -930,7 +930,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
         if (cmd != null) {
             item = cmd.createMenuItem("FileMRU10");
             item.addActionListener(cmd);
@@ -950,7 +950,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
         if (cmd != null) {
             item = cmd.createMenuItem("Restore Backup");
             item.addActionListener(cmd);
@@ -974,7 +974,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
 
         // This name is served either by the directly created ClearMRU object registered at the end
         // of loadCommands, or by an existing proxy.
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
         if (cmd != null) {
             item = cmd.createMenuItem("Clear");
             item.addActionListener(cmd);
@@ -996,7 +996,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Print");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Print");
         if (cmd != null) {
             item = cmd.createMenuItem("Print...");
             item.addActionListener(cmd);
@@ -1020,7 +1020,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.PrintPreview");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.PrintPreview");
         if (cmd != null) {
             item = cmd.createMenuItem("Print Preview...");
             item.addActionListener(cmd);
@@ -1045,7 +1045,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Print_Setup");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Print_Setup");
         if (cmd != null) {
             item = cmd.createMenuItem("Page Setup...");
             item.addActionListener(cmd);
@@ -1070,7 +1070,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Properties");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Properties");
         if (cmd != null) {
             // No tooltip or mnemonic is set, matching the label resource "Document Properties...",
             // which carries no ~ mark.
@@ -1093,7 +1093,7 @@ public class FileMenuWin_fi implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Exit");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("File.Exit");
         if (cmd != null) {
             item = cmd.createMenuItem("Exit");
             item.addActionListener(cmd);

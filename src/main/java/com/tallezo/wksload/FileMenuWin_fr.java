@@ -330,7 +330,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.New.FromTemplate");
+      tmp_cmd = WmiCommand.getCommandProxy("File.New.FromTemplate");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Gabarits...");
    		item.addActionListener(tmp_cmd);
@@ -345,7 +345,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Ouvrir...");
    		item.addActionListener(tmp_cmd);
@@ -364,7 +364,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.OpenUrl");
+      tmp_cmd = WmiCommand.getCommandProxy("File.OpenUrl");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Ouvrir une URL...");
    		item.addActionListener(tmp_cmd);
@@ -379,7 +379,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.CloseTab");
+      tmp_cmd = WmiCommand.getCommandProxy("File.CloseTab");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Fermer le document");
    		item.addActionListener(tmp_cmd);
@@ -395,7 +395,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Close");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Close");
       if(tmp_cmd != null) {
    		// The literal is the resource label "Fermer la fenêtre (~W)" with the '~' removed.
    		// Mnemonic 'W' falls on "(W)" because the label has no earlier 'w'.
@@ -413,7 +413,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Save");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Save");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Enregistrer");
    		item.addActionListener(tmp_cmd);
@@ -432,7 +432,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.SaveAs");
+      tmp_cmd = WmiCommand.getCommandProxy("File.SaveAs");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Enregistrer sous... (A)");
    		item.addActionListener(tmp_cmd);
@@ -448,7 +448,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.ExportAs");
+      tmp_cmd = WmiCommand.getCommandProxy("File.ExportAs");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Exporter en ...");
    		item.addActionListener(tmp_cmd);
@@ -463,7 +463,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Send");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Send");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Envoyer... (D)");
    		item.addActionListener(tmp_cmd);
@@ -541,7 +541,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU1");
    		item.addActionListener(tmp_cmd);
@@ -554,7 +554,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU2");
    		item.addActionListener(tmp_cmd);
@@ -567,7 +567,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU3");
    		item.addActionListener(tmp_cmd);
@@ -580,7 +580,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU4");
    		item.addActionListener(tmp_cmd);
@@ -593,7 +593,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU5");
    		item.addActionListener(tmp_cmd);
@@ -606,7 +606,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU6");
    		item.addActionListener(tmp_cmd);
@@ -619,7 +619,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU7");
    		item.addActionListener(tmp_cmd);
@@ -632,7 +632,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU8");
    		item.addActionListener(tmp_cmd);
@@ -645,7 +645,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU9");
    		item.addActionListener(tmp_cmd);
@@ -658,7 +658,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("FileMRU10");
    		item.addActionListener(tmp_cmd);
@@ -671,7 +671,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Restituer la sauvegarde");
    		item.addActionListener(tmp_cmd);
@@ -687,7 +687,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
       WmiCommandProxy tmp_cmd;
       // If the ClearMRU step registered the WmiClearMruList instance under this name, this cast
       // succeeds only if that class is a WmiCommandProxy.
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Vider (C)");
    		item.addActionListener(tmp_cmd);
@@ -701,7 +701,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Print");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Print");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Imprimer...");
    		item.addActionListener(tmp_cmd);
@@ -717,7 +717,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.PrintPreview");
+      tmp_cmd = WmiCommand.getCommandProxy("File.PrintPreview");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Aper\u00e7u avant impression...");
    		item.addActionListener(tmp_cmd);
@@ -732,7 +732,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Print_Setup");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Print_Setup");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Configuration de la page...");
    		item.addActionListener(tmp_cmd);
@@ -747,7 +747,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Properties");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Properties");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Propri\u00e9t\u00e9s du document...");
    		item.addActionListener(tmp_cmd);
@@ -760,7 +760,7 @@ public class FileMenuWin_fr implements com.tallezo.mathdoc.controller.WmiMenuBui
    {
       javax.swing.JMenuItem item = null;
       WmiCommandProxy tmp_cmd;
-      tmp_cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("File.Exit");
+      tmp_cmd = WmiCommand.getCommandProxy("File.Exit");
       if(tmp_cmd != null) {
    		item = ((WmiCommand) tmp_cmd).createMenuItem("Quitter (X)");
    		item.addActionListener(tmp_cmd);

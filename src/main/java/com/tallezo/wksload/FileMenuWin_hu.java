@@ -935,7 +935,7 @@ public class FileMenuWin_hu
         commandProxy.setResources( commandResources);
         WmiCommand.registerCommand( commandProxy );
         // File.ExportAs.PDF Command
-        command = (WmiCommand) localCommands.get( "File.ExportAs.PDF" );
+        command = localCommands.get( "File.ExportAs.PDF" );
         // Only clearMRU is ever put into localCommands, so this lookup misses unless that
         // command's name is File.ExportAs.PDF. When it misses, the registry proxy is used.
         // register records where the command came from: true for a local command that still needs
@@ -976,7 +976,7 @@ public class FileMenuWin_hu
         }
 
         // File.Open_Recent.ClearMRU Command
-        command = (WmiCommand) localCommands.get( "File.Open_Recent.ClearMRU" );
+        command = localCommands.get( "File.Open_Recent.ClearMRU" );
         // register must start as true again, so that a command found in localCommands is
         // registered. The value left over from the PDF step must not decide this lookup.
         register = true;        

@@ -1349,7 +1349,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem338(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.New.FromTemplate");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.New.FromTemplate");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1369,7 +1369,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem339(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1392,7 +1392,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem340(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.OpenUrl");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.OpenUrl");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1411,7 +1411,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem341(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.CloseTab");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.CloseTab");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1431,7 +1431,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem342(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Close");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Close");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1451,7 +1451,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem343(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Save");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Save");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1471,7 +1471,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem344(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.SaveAs");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.SaveAs");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1491,7 +1491,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem345(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.ExportAs");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.ExportAs");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1510,7 +1510,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem346(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Send");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Send");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1629,7 +1629,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem347(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU1");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1646,7 +1646,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem348(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU2");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1663,7 +1663,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem349(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU3");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1680,7 +1680,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem350(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU4");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1697,7 +1697,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem351(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU5");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1714,7 +1714,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem352(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU6");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1731,7 +1731,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem353(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU7");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1748,7 +1748,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem354(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU8");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1765,7 +1765,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem355(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU9");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1782,7 +1782,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem356(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.FileMRU10");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1799,7 +1799,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem357(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.RestoreBackup");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1819,7 +1819,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
         JMenuItem menuItem = null;
         // This name is the key under which the ClearMRU block in loadCommands registers the
         // WmiClearMruList. The item appears only if that registration happened.
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Open_Recent.ClearMRU");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1837,7 +1837,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem359(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Print");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Print");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1857,7 +1857,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem360(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.PrintPreview");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.PrintPreview");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1876,7 +1876,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem361(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Print_Setup");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Print_Setup");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1897,7 +1897,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
         JMenuItem menuItem = null;
         // Properties gets no mnemonic, tooltip or accelerator. Its resource name has no "~" letter
         // either.
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Properties");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Properties");
         if ( uiCommand != null )
         {
             //init the menuItem with the command
@@ -1914,7 +1914,7 @@ public class FileMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildItem363(JMenu menu)
     {
         JMenuItem menuItem = null;
-        WmiCommandProxy uiCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("File.Exit");
+        WmiCommandProxy uiCommand = WmiCommand.getCommandProxy("File.Exit");
         if ( uiCommand != null )
         {
             //init the menuItem with the command

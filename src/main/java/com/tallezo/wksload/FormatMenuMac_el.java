@@ -2120,7 +2120,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
 
         // The cast assumes that whatever is registered under this name is a WmiCommandProxy. Any
         // other command type throws ClassCastException here and stops the whole menu build.
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Bold");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.Bold");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Έντονα ");
             // The proxy itself is the action listener, so choosing the item dispatches through the
@@ -2140,7 +2140,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Italic");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.Italic");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Πλάγια ");
             item.addActionListener(cmd);
@@ -2155,7 +2155,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Underline");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.Underline");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Υπογράμμιση ");
             item.addActionListener(cmd);
@@ -2170,7 +2170,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Superscript");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.Superscript");
         if (cmd != null) {
             // No tooltip is set here, which matches the null in resource slot 1 for
             // Format.Character.Superscript.
@@ -2185,7 +2185,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Subscript");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.Subscript");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Δείκτης ");
             item.addActionListener(cmd);
@@ -2198,7 +2198,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Color");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.Color");
         if (cmd != null) {
             // The label keeps the "..." of slot 0 and drops only the "(~C)" marker.
             item = ((WmiCommand) cmd).createMenuItem("Χρώμα... ");
@@ -2213,7 +2213,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.HighlightColor");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.HighlightColor");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Χρώμα Επισήμανσης... ");
             item.addActionListener(cmd);
@@ -2227,7 +2227,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Attributes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Character.Attributes");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Ιδιότητες... ");
             item.addActionListener(cmd);
@@ -2277,7 +2277,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Ευθυγράμμιση Αριστερά ");
             item.addActionListener(cmd);
@@ -2295,7 +2295,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Center");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Paragraph.Center");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Κέντρο ");
             item.addActionListener(cmd);
@@ -2311,7 +2311,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Δεξιά Ευθυγράμμιση ");
             item.addActionListener(cmd);
@@ -2325,7 +2325,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Justify");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Paragraph.Justify");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Πλήρης στοίχιση ");
             item.addActionListener(cmd);
@@ -2339,7 +2339,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Ιδιότητες... ");
             item.addActionListener(cmd);
@@ -2355,7 +2355,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Numeric");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Numeric");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Αριθμητική Μορφοποίηση... ");
             item.addActionListener(cmd);
@@ -2369,7 +2369,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Styles");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Styles");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Στυλ... ");
             item.addActionListener(cmd);
@@ -2383,7 +2383,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.StyleSet");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.StyleSet");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Διαχείριση Ομάδων Στυλ... ");
             item.addActionListener(cmd);
@@ -2397,7 +2397,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.CreateDocBlock");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.CreateDocBlock");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Δημιουργία Τμήματος Εγγράφου ");
             item.addActionListener(cmd);
@@ -2411,7 +2411,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.RemoveDocBlock");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.RemoveDocBlock");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Αφαίρεση Τμήματος Εγγράφου ");
             item.addActionListener(cmd);
@@ -2424,7 +2424,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.SectionIndent");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.SectionIndent");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Εσοχή ");
             item.addActionListener(cmd);
@@ -2440,7 +2440,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.SectionOutdent");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.SectionOutdent");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Μείωση Εσοχής ");
             item.addActionListener(cmd);
@@ -2456,7 +2456,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Caption");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Caption");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Υπότιτλοι... ");
             item.addActionListener(cmd);
@@ -2509,7 +2509,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Display");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Label.Display");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Προβολή Ετικέτας... ");
             item.addActionListener(cmd);
@@ -2523,7 +2523,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Execution");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Label.Execution");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Ομάδα Εκτέλεσης ");
             item.addActionListener(cmd);
@@ -2536,7 +2536,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Selection");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Label.Selection");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Επιλογή ");
             item.addActionListener(cmd);
@@ -2549,7 +2549,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Worksheet");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Label.Worksheet");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Φύλλο Εργασίας ");
             item.addActionListener(cmd);
@@ -2562,7 +2562,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.ReferenceView");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Label.ReferenceView");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Αναφορά Ετικέτας ");
             item.addActionListener(cmd);
@@ -2609,7 +2609,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Σήμανση ως Υποδοχέα ");
             item.addActionListener(cmd);
@@ -2623,7 +2623,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Σήμανση ως προεπιλογή  ");
             item.addActionListener(cmd);
@@ -2638,7 +2638,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Σήμανση Ως Μη Εισακτέου ");
             item.addActionListener(cmd);
@@ -2652,7 +2652,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Αφαίρεση Σημαδιών ");
             item.addActionListener(cmd);
@@ -2666,7 +2666,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Περιγραφή... ");
             item.addActionListener(cmd);
@@ -2680,7 +2680,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Bookmarks");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Bookmarks");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Σελιδοδείκτες... ");
             item.addActionListener(cmd);
@@ -2695,7 +2695,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildAnnotateItem(JMenu menu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Annotate");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Annotate");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Σημείωση στην Επιλογή ");
             item.addActionListener(cmd);
@@ -2762,7 +2762,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildStandardMathItem(JMenu menu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Μαθηματικά 2-D");
             item.addActionListener(cmd);
@@ -2775,7 +2775,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildStandardMathInputItem(JMenu menu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Εισαγωγή Mαθηματικών Δεδομένων 2-D");
             item.addActionListener(cmd);
@@ -2788,7 +2788,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildMapleInputItem(JMenu menu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Εισαγωγή Μαθηματικών Δεδομένων 1-D ");
             item.addActionListener(cmd);
@@ -2801,7 +2801,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildHyperlinkItem(JMenu menu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Δεσμός... ");
             item.addActionListener(cmd);
@@ -2814,7 +2814,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildPlainTextItem(JMenu menu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Καθαρό Κείμενο ");
             item.addActionListener(cmd);
@@ -2828,7 +2828,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Label");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.Label");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Αναφορά Ετικέτας ");
             item.addActionListener(cmd);
@@ -2841,7 +2841,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildConvertToInertItem(JMenu menu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Αδρανής Μορφή ");
             item.addActionListener(cmd);
@@ -2858,7 +2858,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildAtomicIdentifierItem(JMenu menu) {
         JMenuItem item;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Ατομικό Αναγνωριστικό ");
             item.addActionListener(cmd);
@@ -2901,7 +2901,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildAutoexecuteMarkItem(JMenu autoexecuteMarkMenu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Ορισμός ");
             item.addActionListener(cmd);
@@ -2914,7 +2914,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     private JMenuItem buildAutoexecuteUnmarkItem(JMenu autoexecuteUnmarkMenu) {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Καθαρισμός ");
             item.addActionListener(cmd);
@@ -2929,7 +2929,7 @@ public class FormatMenuMac_el implements WmiMenuBuilder
     {
         JMenuItem item = null;
 
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
         if (cmd != null) {
             item = ((WmiCommand) cmd).createMenuItem("Καθαρισμός Όλων ");
             item.addActionListener(cmd);

@@ -2022,7 +2022,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 		// The cast requires the id to map to a WmiCommandProxy or to nothing. Any other WmiCommand
 		// registered under this id throws ClassCastException while the menu is built. A null
 		// result passes the cast and is handled below.
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Bold");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Bold");
 		if (command != null) {
 			// The label is common.menuText without the "~". Keep it in step with the registered
 			// text, which this method does not read.
@@ -2049,7 +2049,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildItalicItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Italic");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Italic");
 		if (command != null) {
 			result = command.createMenuItem("Italic");
 			result.addActionListener(command);
@@ -2064,7 +2064,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildUnderlineItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Underline");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Underline");
 		if (command != null) {
 			result = command.createMenuItem("Underline");
 			result.addActionListener(command);
@@ -2079,7 +2079,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildSuperscriptItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Superscript");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Superscript");
 		if (command != null) {
 			result = command.createMenuItem("Superscript");
 			result.addActionListener(command);
@@ -2093,7 +2093,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildSubscriptItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Subscript");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Subscript");
 		if (command != null) {
 			result = command.createMenuItem("Subscript");
 			result.addActionListener(command);
@@ -2106,7 +2106,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildColorItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Color");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Color");
 		if (command != null) {
 			result = command.createMenuItem("Color...");
 			result.addActionListener(command);
@@ -2120,7 +2120,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildHighlightColorItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.HighlightColor");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.HighlightColor");
 		if (command != null) {
 			result = command.createMenuItem("Highlight Color...");
 			result.addActionListener(command);
@@ -2134,7 +2134,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildCharacterAttributesItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Attributes");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Attributes");
 		if (command != null) {
 			// Both attribute items use the label "Attributes...". Only their submenu tells them
 			// apart.
@@ -2190,7 +2190,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildAlignLeftItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
 		if (command != null) {
 			result = command.createMenuItem("Align Left");
 			result.addActionListener(command);
@@ -2204,7 +2204,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildCenterItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Center");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Center");
 		if (command != null) {
 			result = command.createMenuItem("Center");
 			result.addActionListener(command);
@@ -2218,7 +2218,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildAlignRightItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
 		if (command != null) {
 			result = command.createMenuItem("Align Right");
 			result.addActionListener(command);
@@ -2232,7 +2232,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildJustifyItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Justify");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Justify");
 		if (command != null) {
 			result = command.createMenuItem("Justify");
 			result.addActionListener(command);
@@ -2246,7 +2246,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildParagraphAttributesItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
 		if (command != null) {
 			result = command.createMenuItem("Attributes...");
 			result.addActionListener(command);
@@ -2263,7 +2263,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildNumericItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Numeric");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Numeric");
 		if (command != null) {
 			result = command.createMenuItem("Numeric Formatting...");
 			result.addActionListener(command);
@@ -2277,7 +2277,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildStylesItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Styles");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Styles");
 		if (command != null) {
 			result = command.createMenuItem("Styles...");
 			result.addActionListener(command);
@@ -2291,7 +2291,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildStyleSetItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.StyleSet");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.StyleSet");
 		if (command != null) {
 			result = command.createMenuItem("Manage Style Sets...");
 			result.addActionListener(command);
@@ -2305,7 +2305,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildCreateDocBlockItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.CreateDocBlock");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.CreateDocBlock");
 		if (command != null) {
 			result = command.createMenuItem("Create Document Block");
 			result.addActionListener(command);
@@ -2319,7 +2319,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildRemoveDocBlockItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.RemoveDocBlock");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.RemoveDocBlock");
 		if (command != null) {
 			result = command.createMenuItem("Remove Document Block");
 			result.addActionListener(command);
@@ -2332,7 +2332,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildSectionIndentItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionIndent");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionIndent");
 		if (command != null) {
 			result = command.createMenuItem("Indent");
 			result.addActionListener(command);
@@ -2349,7 +2349,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildSectionOutdentItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionOutdent");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionOutdent");
 		if (command != null) {
 			result = command.createMenuItem("Outdent");
 			result.addActionListener(command);
@@ -2366,7 +2366,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildCaptionItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Caption");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Caption");
 		if (command != null) {
 			result = command.createMenuItem("Captions...");
 			result.addActionListener(command);
@@ -2418,7 +2418,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildLabelDisplayItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Display");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Display");
 		if (command != null) {
 			result = command.createMenuItem("Label Display...");
 			result.addActionListener(command);
@@ -2436,7 +2436,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildLabelExecutionItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Execution");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Execution");
 		if (command != null) {
 			result = command.createMenuItem("Execution Group");
 			result.addActionListener(command);
@@ -2449,7 +2449,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildLabelSelectionItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Selection");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Selection");
 		if (command != null) {
 			result = command.createMenuItem("Selection");
 			result.addActionListener(command);
@@ -2462,7 +2462,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildLabelWorksheetItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Worksheet");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Worksheet");
 		if (command != null) {
 			result = command.createMenuItem("Worksheet");
 			result.addActionListener(command);
@@ -2475,7 +2475,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildLabelReferenceItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.ReferenceView");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.ReferenceView");
 		if (command != null) {
 			// This label matches the one buildConvertToLabelItem uses for a different command id.
 			result = command.createMenuItem("Label Reference");
@@ -2526,7 +2526,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildMarkPlaceholderItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
 		if (command != null) {
 			result = command.createMenuItem("Mark As Placeholder");
 			result.addActionListener(command);
@@ -2542,7 +2542,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildMarkOptionalItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
 		if (command != null) {
 			result = command.createMenuItem("Mark As Optional");
 			result.addActionListener(command);
@@ -2556,7 +2556,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildMarkNonInsertItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
 		if (command != null) {
 			result = command.createMenuItem("Mark As Non-Insert");
 			result.addActionListener(command);
@@ -2573,7 +2573,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildRemoveMarksItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
 		if (command != null) {
 			result = command.createMenuItem("Remove Marks");
 			result.addActionListener(command);
@@ -2587,7 +2587,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildTaskDescriptionItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
 		if (command != null) {
 			result = command.createMenuItem("Description...");
 			result.addActionListener(command);
@@ -2601,7 +2601,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildBookmarksItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Bookmarks");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Bookmarks");
 		if (command != null) {
 			result = command.createMenuItem("Bookmarks...");
 			result.addActionListener(command);
@@ -2614,7 +2614,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildAnnotateItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Annotate");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Annotate");
 		if (command != null) {
 			result = command.createMenuItem("Annotate Selection");
 			result.addActionListener(command);
@@ -2681,7 +2681,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildStandardMathItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
 		if (command != null) {
 			result = command.createMenuItem("2-D Math");
 			result.addActionListener(command);
@@ -2694,7 +2694,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildStandardMathInputItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
 		if (command != null) {
 			result = command.createMenuItem("2-D Math Input");
 			result.addActionListener(command);
@@ -2707,7 +2707,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildMapleInputItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
 		if (command != null) {
 			result = command.createMenuItem("1-D Math Input");
 			result.addActionListener(command);
@@ -2720,7 +2720,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildHyperlinkItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
 		if (command != null) {
 			result = command.createMenuItem("Hyperlink");
 			result.addActionListener(command);
@@ -2733,7 +2733,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildPlainTextItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
 		if (command != null) {
 			result = command.createMenuItem("Plain Text");
 			result.addActionListener(command);
@@ -2746,7 +2746,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildConvertToLabelItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Label");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Label");
 		if (command != null) {
 			// This label is the same as the one in the Equation Labels submenu, but it invokes
 			// Format.ConvertTo.Label.
@@ -2761,7 +2761,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildInertItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
 		if (command != null) {
 			result = command.createMenuItem("Inert Form");
 			result.addActionListener(command);
@@ -2774,7 +2774,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildAtomicIdentifierItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
 		if (command != null) {
 			result = command.createMenuItem("Atomic Identifier");
 			result.addActionListener(command);
@@ -2815,7 +2815,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildAutoexecuteMarkItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
 		if (command != null) {
 			result = command.createMenuItem("Set");
 			result.addActionListener(command);
@@ -2829,7 +2829,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildAutoexecuteUnmarkItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
 		if (command != null) {
 			result = command.createMenuItem("Clear");
 			result.addActionListener(command);
@@ -2843,7 +2843,7 @@ public class FormatMenuMac_en implements WmiMenuBuilder {
 
 	private JMenuItem buildAutoexecuteUnmarkAllItem(final JMenu menu) {
 		JMenuItem result = null;
-		final WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
+		final WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
 		if (command != null) {
 			// Clear All has a null undo label in its registered resources, unlike Set and Clear.
 			result = command.createMenuItem("Clear All");

@@ -48,13 +48,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatBookmarks", //$NON-NLS-1$
 			"Format.Bookmarks", //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false,
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false,
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// The resource array always holds 13 entries, and each entry's meaning comes from its
 		// position. The nulls keep the positions, so an entry must never be dropped or moved.
 		// Entry 0 is the label, where ~ sits before one character. Entry 3, when set, is a
@@ -85,13 +85,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterAttributes",  //$NON-NLS-1$
 			"Format.Character.Attributes",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Atributos...", //$NON-NLS-1$
 					(String)null, 
@@ -115,13 +115,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterBold",  //$NON-NLS-1$
 			"Format.Character.Bold",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)1, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// Entry 3 "meta B" matches the accelerator set in buildBoldItem, so change both together.
 		// In Swing's KeyStroke syntax, meta is the Command key on macOS.
 		cmdProxy.setResources(new String[] {
@@ -144,13 +144,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterColor",  //$NON-NLS-1$
 			"Format.Character.Color", //$NON-NLS-1$
 			"Worksheet",   //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// Same 13-entry layout as the others, just written several entries per line. Count
 		// positions before editing.
 		cmdProxy.setResources(new String[] {
@@ -166,13 +166,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterHighlightColor",  //$NON-NLS-1$
 			"Format.Character.HighlightColor",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2,
-			(int)0, 
+			0,  
+			false, 
+			false, 
+			2,
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Resaltar Color... (~H)", //$NON-NLS-1$
 					"Resaltar color al conjunto de caracteres seleccionados",  //$NON-NLS-1$
@@ -193,13 +193,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterItalic",  //$NON-NLS-1$
 			"Format.Character.Italic",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// "meta I" here and in buildItalicItem must stay the same.
 		cmdProxy.setResources(new String[] {
 					"Cursiva (~I)", //$NON-NLS-1$
@@ -222,13 +222,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterSubscript",  //$NON-NLS-1$
 			"Format.Character.Subscript",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,
-			(boolean)false, 
-			(boolean)false, 
-			(int)2,
-			(int)0, 
+			1,
+			false, 
+			false, 
+			2,
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",   //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Subíndice", 	//$NON-NLS-1$
 					(String)null, 
@@ -249,13 +249,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterSuperscript",  //$NON-NLS-1$
 			"Format.Character.Superscript",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Su~períndice", 	//$NON-NLS-1$
 					(String)null, 
@@ -276,13 +276,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterUnderline",  //$NON-NLS-1$
 			"Format.Character.Underline", //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// "meta U" here and in buildUnderlineItem must stay the same.
 		cmdProxy.setResources(new String[] {
 					"Subrayado (~U)", //$NON-NLS-1$
@@ -304,13 +304,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToHyperlink",  //$NON-NLS-1$
 			"Format.ConvertTo.Hyperlink", //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",   //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Hipervínculo",  //$NON-NLS-1$
 					(String)null, 
@@ -331,13 +331,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToMapleInput",  //$NON-NLS-1$
 			"Format.ConvertTo.MapleInput",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// The label reads 1-D, while the command key and class name say MapleInput. The build
 		// method shows this label without the ~.
 		cmdProxy.setResources(new String[] {
@@ -360,13 +360,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToPlainText",  //$NON-NLS-1$
 			"Format.ConvertTo.PlainText", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Texto ~Plano", //$NON-NLS-1$
 					(String)null, (String)null,
@@ -386,13 +386,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToStandardMath",  //$NON-NLS-1$
 			"Format.ConvertTo.StandardMath",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Matemática ~2-D", 	//$NON-NLS-1$
 					(String)null, 
@@ -413,13 +413,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToStandardMathInput",  //$NON-NLS-1$
 			"Format.ConvertTo.StandardMathInput",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Entrada ~Matemática 2-D", 	//$NON-NLS-1$
 					(String)null, 
@@ -440,13 +440,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToLabel",  //$NON-NLS-1$
 			"Format.ConvertTo.Label", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Etiqueta de Referencia (~L)", //$NON-NLS-1$
 					(String)null, 
@@ -468,13 +468,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToInert",  //$NON-NLS-1$
 			"Format.ConvertTo.Inert", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Forma I~nactiva",  //$NON-NLS-1$
 					(String)null, 
@@ -497,13 +497,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatMakeAtomicCommand",  //$NON-NLS-1$
 			"Format.ConvertTo.AtomicIdentifier", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)1,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2,  
-			(int)0, 
+			1,  
+			false, 
+			false, 
+			2,  
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Identificador ~Atómico",  //$NON-NLS-1$
 					(String)null,
@@ -524,13 +524,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphAttributes",  //$NON-NLS-1$
 			"Format.Paragraph.Attributes", //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Atributos...", 	//$NON-NLS-1$
 					(String)null, 
@@ -551,13 +551,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphCenter", //$NON-NLS-1$
 			"Format.Paragraph.Center",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)1,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Centrar", 	//$NON-NLS-1$
 					"Centrar el párrafo del texto",   //$NON-NLS-1$
@@ -578,13 +578,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphFullJustify",  //$NON-NLS-1$
 			"Format.Paragraph.Justify", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)1,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Justificar", 	//$NON-NLS-1$
 					"Justificar párrafo", 	//$NON-NLS-1$
@@ -605,13 +605,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphLeftAlign",  //$NON-NLS-1$
 			"Format.Paragraph.LeftAlign", //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"A~linear a la Izquierda",  //$NON-NLS-1$
 					"Alinear el párrafo del texto a la izquierda",   //$NON-NLS-1$
@@ -632,13 +632,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphRightAlign",  //$NON-NLS-1$
 			"Format.Paragraph.RightAlign",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Alinear a la De~recha",  //$NON-NLS-1$
 					"Alinear el párrafo del texto a la derecha", 	//$NON-NLS-1$
@@ -659,13 +659,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatSectionIndent", //$NON-NLS-1$
 			"Format.SectionIndent", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// PERIOD is the KeyStroke key name for the period key. buildSectionIndentItem sets the
 		// same string.
 		cmdProxy.setResources(new String[] {
@@ -688,13 +688,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatSectionOutdent", //$NON-NLS-1$
 			"Format.SectionOutdent",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// COMMA is the KeyStroke key name for the comma key. buildSectionOutdentItem sets the same
 		// string.
 		cmdProxy.setResources(new String[] {
@@ -717,13 +717,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCaption", //$NON-NLS-1$
 			"Format.Caption", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0,
+			0, 
+			false, 
+			false, 
+			2, 
+			0,
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// Entry 5 is null here, unlike most commands. The whole array is repeated in the re-apply
 		// step below.
 		cmdProxy.setResources(new String[] {
@@ -746,13 +746,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelViewExecution",  //$NON-NLS-1$
 			"Format.Label.Execution",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Ejecutar grupo",  //$NON-NLS-1$
 					(String)null, 
@@ -773,13 +773,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelViewSelection",  //$NON-NLS-1$
 			"Format.Label.Selection",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)1,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Selección",  //$NON-NLS-1$
 					(String)null, 
@@ -800,13 +800,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelViewWorksheet",  //$NON-NLS-1$
 			"Format.Label.Worksheet",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Hoja de trabajo (~W)",  //$NON-NLS-1$
 					(String)null, 
@@ -827,13 +827,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelReferenceView",  //$NON-NLS-1$
 			"Format.Label.ReferenceView",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Etiqueta de ~Referencia",  //$NON-NLS-1$
 					(String)null, 
@@ -854,13 +854,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelDisplay",  //$NON-NLS-1$
 			"Format.Label.Display",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Mostrar etiqueta... (~L)",  //$NON-NLS-1$
 					"Cambiar el Esquema de la Numeración de las etiquetas visibles",   //$NON-NLS-1$
@@ -881,13 +881,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatStyles",  //$NON-NLS-1$
 			"Format.Styles",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// Entry 6 is set only here and for Format.StyleSet.
 		cmdProxy.setResources(new String[] {
 					"E~stilos...",  //$NON-NLS-1$
@@ -909,13 +909,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatStyleSet",  //$NON-NLS-1$
 			"Format.StyleSet",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0,
+			0, 
+			false, 
+			false, 
+			2, 
+			0,
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Ad~ministrar Conjuntos de Estilos...",  //$NON-NLS-1$
 					"Administrar conjuntos de estilos", 	//$NON-NLS-1$
@@ -936,13 +936,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatFontSize",  //$NON-NLS-1$
 			"Format.FontSize", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)2,
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			2,
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// Entry 0 (the label) is null for font size, font family and current style, and no method
 		// in this class builds a menu item for these three commands.
 		cmdProxy.setResources(new String[] {
@@ -965,13 +965,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatFontFamily", //$NON-NLS-1$
 			"Format.FontFamily",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)2, 
-			(boolean)false, 
-			(boolean)false,
-			(int)2,
-			(int)0, 
+			2, 
+			false, 
+			false,
+			2,
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					(String)null,
 					"Seleccione Familia de Fuente", 	//$NON-NLS-1$
@@ -992,13 +992,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatCurrentStyle", //$NON-NLS-1$
 			"Format.CurrentStyle",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)2,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			2,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					(String)null,
 					"Seleccione el estilo del párrafo", 	//$NON-NLS-1$
@@ -1019,13 +1019,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteMark",  //$NON-NLS-1$
 			"Format.Autoexecute.Mark",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false,
-			(int)2, 
-			(int)0,
+			0, 
+			false, 
+			false,
+			2, 
+			0,
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"E~stablecer", 	//$NON-NLS-1$
 					"Establecer selección a Autoejecute",   //$NON-NLS-1$
@@ -1046,13 +1046,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteUnmark",  //$NON-NLS-1$
 			"Format.Autoexecute.Unmark",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0,
+			0, 
+			false, 
+			false, 
+			2, 
+			0,
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Borrar (~C)",  //$NON-NLS-1$
 					"Borrar selección de lista autoejecutable", 	//$NON-NLS-1$
@@ -1073,13 +1073,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteUnmarkAll",  //$NON-NLS-1$
 			"Format.Autoexecute.UnmarkAll",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Borr~ar Todo", 	//$NON-NLS-1$
 					"Borrar el autoejecute de la hoja de trabajo",   //$NON-NLS-1$
@@ -1100,13 +1100,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCreatePresentationBlock", //$NON-NLS-1$
 			"Format.CreateDocBlock", 
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Cr~ear un Bloque en el Documento", 	//$NON-NLS-1$
 					"Enclose the current selection in a document block, or create a new one.", //$NON-NLS-1$
@@ -1127,13 +1127,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatRemovePresentationBlock", //$NON-NLS-1$
 			"Format.RemoveDocBlock",  
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0,
+			0, 
+			false, 
+			false, 
+			2, 
+			0,
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Quita~r el Bloque del Documento", 	//$NON-NLS-1$
 					(String)null, 
@@ -1156,13 +1156,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatTabNavigation", //$NON-NLS-1$
 			"Format.TabNavigation", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)1, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)0, 
-			(int)0, 
+			1, 
+			false, 
+			false, 
+			0, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					(String)null,
 					"Cambiar entrada de caracteres etiqueta con la tecla tab", //$NON-NLS-1$
@@ -1183,13 +1183,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatBulletedCommand", //$NON-NLS-1$
 			"Format.Bulleted",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)1,
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1,
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Lista con Viñetas",  //$NON-NLS-1$
 					"Establecer párrafo a ser un ítem de la lista con viñetas", //$NON-NLS-1$
@@ -1210,13 +1210,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatNumberedCommand", //$NON-NLS-1$
 			"Format.Numbered",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)1, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			1, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Lista Numerada",  //$NON-NLS-1$
 					"Establecer el párrafo a ser un ítem de la lista numerada",  //$NON-NLS-1$
@@ -1237,13 +1237,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskDescription", //$NON-NLS-1$
 			"Format.TaskAuthoring.Description", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"~Descripción...",  //$NON-NLS-1$
 					"Actualización de la descripción de la información de la tarea.", 	//$NON-NLS-1$
@@ -1264,13 +1264,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskNonInsert", //$NON-NLS-1$
 			"Format.TaskAuthoring.MarkAsNonInsert", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Marcar Como ~No-Insertar",  //$NON-NLS-1$
 					"Marcar el texto seleccionado para no insertar tarea cuando se pega en hoja de trabajo.",  //$NON-NLS-1$
@@ -1291,13 +1291,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional",  //$NON-NLS-1$
 			"Format.TaskAuthoring.MarkAsOptional", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0,  
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0,  
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Marcar Como ~Opcional",  //$NON-NLS-1$
 					"Marcar el texto seleccionado para insertar opcional cuando la tarea es pegada en hoja de trabajo",  //$NON-NLS-1$
@@ -1318,13 +1318,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder",  //$NON-NLS-1$
 			"Format.TaskAuthoring.MarkAsPlaceholder", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Marcar Como Marcador de ~Posición", //$NON-NLS-1$
 					"Marcar el texto seleccionado como una tarea de asignación de tarea.",  //$NON-NLS-1$
@@ -1345,13 +1345,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskRemove", //$NON-NLS-1$
 			"Format.TaskAuthoring.RemoveMark",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Eliminar Marcas (~V)",  //$NON-NLS-1$
 					"Remover todas las marcas de autoría de tareas",   //$NON-NLS-1$
@@ -1372,13 +1372,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAnnotation", //$NON-NLS-1$
 			"Format.CreateAnnotation",  //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format", //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// No label. The Format menu shows Format.Annotate instead, and this array is set again in
 		// the re-apply step.
 		cmdProxy.setResources(new String[] {
@@ -1401,13 +1401,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatNumeric",  //$NON-NLS-1$
 			"Format.Numeric", //$NON-NLS-1$
 			"Worksheet", //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		// Repeated word for word in the re-apply step below. Both copies must stay the same.
 		cmdProxy.setResources(new String[] {
 				"Formato N~umérico...",  //$NON-NLS-1$
@@ -1429,13 +1429,13 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 		cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAddAnnotation",  //$NON-NLS-1$
 			"Format.Annotate",  //$NON-NLS-1$
 			"Worksheet",  //$NON-NLS-1$
-			(int)0, 
-			(boolean)false, 
-			(boolean)false, 
-			(int)2, 
-			(int)0, 
+			0, 
+			false, 
+			false, 
+			2, 
+			0, 
 			"com.tallezo.worksheet.controller.format.resources.Format",  //$NON-NLS-1$
-			(boolean)true);
+			true);
 		cmdProxy.setResources(new String[] {
 					"Anotar S~eleccón",  //$NON-NLS-1$
 					(String)null, 
@@ -1800,7 +1800,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildBoldItem(JMenu menu)	
 	{
 		JMenuItem item = null;
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Bold");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.Bold");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Negrita ");   //$NON-NLS-1$
@@ -1822,7 +1822,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildItalicItem(JMenu menu)	
 	{
 		JMenuItem item = null;
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Italic");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.Italic");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Cursiva ");   //$NON-NLS-1$
@@ -1841,7 +1841,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildUnderlineItem(JMenu menu)	
 	{
 		JMenuItem item = null;
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Underline");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.Underline");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Subrayado ");   //$NON-NLS-1$
@@ -1861,7 +1861,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildSuperscriptItem(JMenu menu)	
 	{
 		JMenuItem item = null;
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Superscript");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.Superscript");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Superíndice");   //$NON-NLS-1$
@@ -1878,7 +1878,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildSubscriptItem(JMenu menu)	
 	{
 		JMenuItem item = null;
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Subscript");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.Subscript");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Subíndice");   //$NON-NLS-1$
@@ -1895,7 +1895,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildColorItem(JMenu menu)	
 	{
 		JMenuItem item = null;
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Color");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.Color");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Color..."); //$NON-NLS-1$
@@ -1913,7 +1913,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildHighlightItem(JMenu menu)	
 	{
 		JMenuItem item = null;
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.HighlightColor");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.HighlightColor");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Resaltar Color... ");   //$NON-NLS-1$
@@ -1933,7 +1933,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	{
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Attributes");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Character.Attributes");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Atributos..."); //$NON-NLS-1$
@@ -1980,7 +1980,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildLeftAlignItem(JMenu menu) {		
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Alinear a la Izquierda ");   //$NON-NLS-1$
@@ -1995,7 +1995,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildCenterItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Center");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Paragraph.Center");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Centrar"); //$NON-NLS-1$
@@ -2010,7 +2010,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildRightAlignItem(JMenu menu) {		
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Alinear a la Derecha"); //$NON-NLS-1$
@@ -2025,7 +2025,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildJustifyItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Justify");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Paragraph.Justify");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Justificar"); //$NON-NLS-1$
@@ -2043,7 +2043,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildParagraphAttributesItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Attributes");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Atributos..."); //$NON-NLS-1$
@@ -2060,7 +2060,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildNumericItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Numeric");    //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Numeric");    //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Formato Numérico..."); //$NON-NLS-1$
@@ -2075,7 +2075,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildStylesItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Styles");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Styles");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Estilos..."); //$NON-NLS-1$
@@ -2090,7 +2090,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildStyleSetItem(JMenu menu) {	
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.StyleSet");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.StyleSet");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Administrar Conjuntos de Estilos..."); //$NON-NLS-1$
@@ -2108,7 +2108,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildCreateDocBlockItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.CreateDocBlock");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.CreateDocBlock");   //$NON-NLS-1$
 		if (cmdProxy != null) {
 			item = cmdProxy.createMenuItem("Crear un Bloque en el Documento ");   //$NON-NLS-1$
 			item.addActionListener(cmdProxy);
@@ -2125,7 +2125,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildRemoveDocBlockItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.RemoveDocBlock");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.RemoveDocBlock");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Quitar el Bloque del Documento ");   //$NON-NLS-1$
@@ -2142,7 +2142,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildSectionIndentItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionIndent");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.SectionIndent");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Sangrar ");   //$NON-NLS-1$
@@ -2161,7 +2161,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildSectionOutdentItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionOutdent");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.SectionOutdent");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Sin Sangría ");   //$NON-NLS-1$
@@ -2181,7 +2181,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildCaptionItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Caption");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Caption");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Captions..."); //$NON-NLS-1$
@@ -2233,7 +2233,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildDisplayLabelItem(JMenu menu)	{
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Display");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Label.Display");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Mostrar etiqueta... ");   //$NON-NLS-1$
@@ -2251,7 +2251,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildExecutionLabelItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Execution");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Label.Execution");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Ejecutar grupo"); //$NON-NLS-1$
@@ -2265,7 +2265,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildSelectionLabelItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Selection");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Label.Selection");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Selección"); //$NON-NLS-1$
@@ -2279,7 +2279,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildWorksheetLabelItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Worksheet");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Label.Worksheet");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Hoja de trabajo ");   //$NON-NLS-1$
@@ -2293,7 +2293,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildReferenceLabelItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.ReferenceView");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Label.ReferenceView");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Etiqueta de Referencia"); //$NON-NLS-1$
@@ -2342,7 +2342,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildMarkPlaceholderItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Marcar Como Marcador de Posición "); //$NON-NLS-1$
@@ -2357,7 +2357,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildMarkOptionalItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Marcar Como Opcional"); //$NON-NLS-1$
@@ -2372,7 +2372,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildMarkNonInsertItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Marcar Como No-Insertar"); //$NON-NLS-1$
@@ -2390,7 +2390,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildRemoveMarkItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Eliminar Marcas ");   //$NON-NLS-1$
@@ -2405,7 +2405,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildDescriptionItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");   //$NON-NLS-1$
 		if (cmdProxy != null) 
 		{
 			item = cmdProxy.createMenuItem("Descripción..."); //$NON-NLS-1$
@@ -2423,7 +2423,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildBookmarksItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Bookmarks");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Bookmarks");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Marcadores... "); //$NON-NLS-1$
@@ -2441,7 +2441,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildAnnotateItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Annotate");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Annotate");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Anotar Seleccón");  //$NON-NLS-1$
@@ -2501,7 +2501,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildStandardMathItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Matemática 2-D "); //$NON-NLS-1$
@@ -2515,7 +2515,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildStandardMathInputItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Entrada Matemática 2-D "); //$NON-NLS-1$
@@ -2529,7 +2529,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildMapleInputItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Entrada Matemática 1-D "); //$NON-NLS-1$
@@ -2543,7 +2543,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildHyperlinkItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Hipervínculo"); //$NON-NLS-1$
@@ -2557,7 +2557,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildPlainTextItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Texto Plano "); //$NON-NLS-1$
@@ -2575,7 +2575,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildLabelConvertItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Label");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.Label");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Etiqueta de Referencia  "); //$NON-NLS-1$
@@ -2589,7 +2589,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildInertItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Inert");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Forma Inactiva "); //$NON-NLS-1$
@@ -2607,7 +2607,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildAtomicIdentifierItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Identificador Atómico "); //$NON-NLS-1$
@@ -2643,7 +2643,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildAutoexecuteMarkItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Mark");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Establecer"); //$NON-NLS-1$
@@ -2658,7 +2658,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildAutoexecuteUnmarkItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Borrar "); //$NON-NLS-1$
@@ -2676,7 +2676,7 @@ public class FormatMenuMac_es implements WmiMenuBuilder
 	private JMenuItem buildAutoexecuteUnmarkAllItem(JMenu menu) {
 		JMenuItem item = null;
 		
-		WmiCommandProxy cmdProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");   //$NON-NLS-1$
+		WmiCommandProxy cmdProxy = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");   //$NON-NLS-1$
 		if (cmdProxy != null)
 		{
 			item = cmdProxy.createMenuItem("Borrar Todo "); //$NON-NLS-1$

@@ -735,7 +735,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
         // proxy is only updated in place.
         commandProxy = (WmiCommandProxy) commands.get("Format.Numeric");
         if (commandProxy == null) {
-            commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Numeric");
+            commandProxy = WmiCommand.getCommandProxy("Format.Numeric");
             cont = false;
         }
         // A name with no proxy in either place is skipped without error. An update for a command
@@ -763,7 +763,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
         // registration.
         commandProxy = (WmiCommandProxy) commands.get("Format.Caption");
         if (commandProxy == null) {
-            commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Caption");
+            commandProxy = WmiCommand.getCommandProxy("Format.Caption");
             cont = false;
         }
         if (commandProxy != null) {
@@ -782,7 +782,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
         // The update keeps the tooltip identical to buildItem6701, which repeats it as a literal.
         commandProxy = (WmiCommandProxy) commands.get("Format.TaskAuthoring.RemoveMark");
         if (commandProxy == null) {
-            commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+            commandProxy = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
             cont = false;
         }
         if (commandProxy != null) {
@@ -802,7 +802,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
         // in slot 5.
         commandProxy = (WmiCommandProxy) commands.get("Format.ConvertTo.Inert");
         if (commandProxy == null) {
-            commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+            commandProxy = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
             cont = false;
         }
         if (commandProxy != null) {
@@ -822,7 +822,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
         // the shortcut while buildItem6712 still sets it.
         commandProxy = (WmiCommandProxy) commands.get("Format.ConvertTo.AtomicIdentifier");
         if (commandProxy == null) {
-            commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+            commandProxy = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
             cont = false;
         }
         if (commandProxy != null) {
@@ -841,7 +841,7 @@ public class FormatMenuMac_fi implements WmiMenuBuilder {
         // This proxy has no item in this menu; its display slots stay null after the update.
         commandProxy = (WmiCommandProxy) commands.get("Format.CreateAnnotation");
         if (commandProxy == null) {
-            commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.CreateAnnotation");
+            commandProxy = WmiCommand.getCommandProxy("Format.CreateAnnotation");
             cont = false;
         }
         if (commandProxy != null) {

@@ -640,7 +640,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// The cast assumes that whatever is registered under this name is a WmiCommandProxy. Any
 		// other type throws ClassCastException here, before the null check.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Bold");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Bold");
 		if (command != null) {
 			menuItem = command.createMenuItem("Félkövér ");
 			// The proxy is the item's ActionListener, so choosing the item dispatches straight to
@@ -661,7 +661,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildItalicItem(JMenu menu) {
         JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Italic");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Italic");
 		if (command != null) {
 			menuItem = command.createMenuItem("Dőlt ");
 			menuItem.addActionListener(command);
@@ -678,7 +678,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildUnderlineItem(JMenu menu) {
         JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Underline");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Underline");
 		if (command != null) {
 			menuItem = command.createMenuItem("Aláhúzás ");
 			menuItem.addActionListener(command);
@@ -697,7 +697,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// No tooltip or accelerator is set, matching the null slots 1 and 3 in this command's
 		// resource array.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Superscript");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Superscript");
 		if (command != null) {
 			menuItem = command.createMenuItem("Felsőindex ");
 			menuItem.addActionListener(command);
@@ -711,7 +711,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildSubscriptItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Subscript");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Subscript");
 		if (command != null) {
 			menuItem = command.createMenuItem("Alsó index ");
 			menuItem.addActionListener(command);
@@ -725,7 +725,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildColorItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Color");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Color");
 		if (command != null) {
 			menuItem = command.createMenuItem("Szín... ");
 			menuItem.addActionListener(command);
@@ -740,7 +740,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildHighlightColorItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.HighlightColor");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.HighlightColor");
 		if (command != null) {
 			menuItem = command.createMenuItem("Kiemelési Szín... ");
 			menuItem.addActionListener(command);
@@ -755,7 +755,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildCharacterAttributesItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Attributes");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Attributes");
 		if (command != null) {
 			menuItem = command.createMenuItem("Attribútumok... ");
 			menuItem.addActionListener(command);
@@ -811,7 +811,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildLeftAlignItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
 		if (command != null) {
 			menuItem = command.createMenuItem("Igazítás Balra ");
 			menuItem.addActionListener(command);
@@ -826,7 +826,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildCenterItem(JMenu menu) {
         JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Center");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Center");
 		if (command != null) {
 			menuItem = command.createMenuItem("Középre ");
 			menuItem.addActionListener(command);
@@ -841,7 +841,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildRightAlignItem(JMenu menu) {
         JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
 		if (command != null) {
 			menuItem = command.createMenuItem("Igazítás Jobbra ");
 			menuItem.addActionListener(command);
@@ -856,7 +856,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildJustifyItem(JMenu menu) {
         JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Justify");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Justify");
 		if (command != null) {
 			// The label is the Justify resource label without its "(~J)" marker.
 			menuItem = command.createMenuItem("Igazítás ");
@@ -872,7 +872,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildParagraphAttributesItem(JMenu menu) {
         JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
 		if (command != null) {
 			menuItem = command.createMenuItem("Attribútumok... ");
 			menuItem.addActionListener(command);
@@ -888,7 +888,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// The same name is the first one rewritten in the update block of loadCommands, so the
 		// tooltip here must match that array as well as the registration array.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Numeric");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Numeric");
 		if (command != null) {
 			menuItem = command.createMenuItem("Numerikus Formázás... ");
 			menuItem.addActionListener(command);
@@ -903,7 +903,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildStylesItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Styles");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Styles");
 		if (command != null) {
 			menuItem = command.createMenuItem("Stílusok... ");
 			menuItem.addActionListener(command);
@@ -918,7 +918,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildStyleSetItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.StyleSet");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.StyleSet");
 		if (command != null) {
 			// The label matches slot 0 of Format.StyleSet minus its "(~M)" marker.
 			menuItem = command.createMenuItem("Stílus Összeállítások Kezelése... ");
@@ -936,7 +936,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// The tooltip string is the same as slot 1 of Format.CreateDocBlock and must stay equal to
 		// it.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.CreateDocBlock");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.CreateDocBlock");
 		if (command != null) {
 			menuItem = command.createMenuItem("Létrehozás Dokumentum Blokk ");
 			menuItem.addActionListener(command);
@@ -951,7 +951,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildRemoveDocBlockItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.RemoveDocBlock");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.RemoveDocBlock");
 		if (command != null) {
 			menuItem = command.createMenuItem("Dokumentum Blokk Eltávolítása ");
 			menuItem.addActionListener(command);
@@ -965,7 +965,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildSectionIndentItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionIndent");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionIndent");
 		if (command != null) {
 			menuItem = command.createMenuItem("Bevágás  ");
 			menuItem.addActionListener(command);
@@ -982,7 +982,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildSectionOutdentItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionOutdent");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionOutdent");
 		if (command != null) {
 			menuItem = command.createMenuItem("Kivágás ");
 			menuItem.addActionListener(command);
@@ -1001,7 +1001,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// Format.Caption is also rewritten in the update block, so this label and tooltip follow
 		// that array too.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Caption");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Caption");
 		if (command != null) {
 			menuItem = command.createMenuItem("Kép aláírás... ");
 			menuItem.addActionListener(command);
@@ -1054,7 +1054,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildLabelDisplayItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Display");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Display");
 		if (command != null) {
 			menuItem = command.createMenuItem("Címke Megjelenítés... ");
 			menuItem.addActionListener(command);
@@ -1069,7 +1069,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildLabelExecutionItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Execution");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Execution");
 		if (command != null) {
 			menuItem = command.createMenuItem("Végrehajtási Csoport ");
 			menuItem.addActionListener(command);
@@ -1083,7 +1083,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildLabelSelectionItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Selection");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Selection");
 		if (command != null) {
 			menuItem = command.createMenuItem("Kiválasztás ");
 			menuItem.addActionListener(command);
@@ -1097,7 +1097,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildLabelWorksheetItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Worksheet");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Worksheet");
 		if (command != null) {
 			menuItem = command.createMenuItem("Munkafüzet ");
 			menuItem.addActionListener(command);
@@ -1111,7 +1111,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildLabelReferenceViewItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.ReferenceView");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.ReferenceView");
 		if (command != null) {
 			menuItem = command.createMenuItem("Címke Referencia ");
 			menuItem.addActionListener(command);
@@ -1160,7 +1160,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildMarkPlaceholderItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
 		if (command != null) {
 			menuItem = command.createMenuItem("Jelöl mint Helytulajdonos ");
 			menuItem.addActionListener(command);
@@ -1175,7 +1175,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildMarkOptionalItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
 		if (command != null) {
 			menuItem = command.createMenuItem("Jelölés mint Opcionális ");
 			menuItem.addActionListener(command);
@@ -1190,7 +1190,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildMarkNonInsertItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
 		if (command != null) {
 			menuItem = command.createMenuItem("Jelölés mint Nem-Beillesztett ");
 			menuItem.addActionListener(command);
@@ -1207,7 +1207,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// Format.TaskAuthoring.RemoveMark is rewritten in the update block, so the label and
 		// tooltip here must match both arrays in loadCommands.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
 		if (command != null) {
 			menuItem = command.createMenuItem("Jelölése Eltávolítása ");
 			menuItem.addActionListener(command);
@@ -1222,7 +1222,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildDescriptionItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
 		if (command != null) {
 			menuItem = command.createMenuItem("Leírás... ");
 			menuItem.addActionListener(command);
@@ -1239,7 +1239,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildBookmarksItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Bookmarks");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Bookmarks");
 		if (command != null) {
 			menuItem = command.createMenuItem("Könyvjelzők... ");
 			menuItem.addActionListener(command);
@@ -1256,7 +1256,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildAnnotateItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Annotate");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Annotate");
 		if (command != null) {
 			menuItem = command.createMenuItem("Választás jegyzetelése ");
 			menuItem.addActionListener(command);
@@ -1293,7 +1293,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildMarkItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
 		if (command != null) {
 			menuItem = command.createMenuItem("Beállít ");
 			menuItem.addActionListener(command);
@@ -1310,7 +1310,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildUnmarkItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
 		if (command != null) {
 			menuItem = command.createMenuItem("Tisztáz ");
 			menuItem.addActionListener(command);
@@ -1327,7 +1327,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildUnmarkAllItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
 		if (command != null) {
 			menuItem = command.createMenuItem("Tisztáz Mind ");
 			menuItem.addActionListener(command);
@@ -1394,7 +1394,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildStandardMathItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
 		if (command != null) {
 			menuItem = command.createMenuItem("2-D Matematika ");
 			menuItem.addActionListener(command);
@@ -1408,7 +1408,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildStandardMathInputItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
 		if (command != null) {
 			menuItem = command.createMenuItem("2-D Matematikai Bevitel ");
 			menuItem.addActionListener(command);
@@ -1422,7 +1422,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildMapleInputItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
 		if (command != null) {
 			menuItem = command.createMenuItem("1-D Matematikai Input ");
 			menuItem.addActionListener(command);
@@ -1436,7 +1436,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildHyperlinkItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
 		if (command != null) {
 			menuItem = command.createMenuItem("Hiperhivatkozás ");
 			menuItem.addActionListener(command);
@@ -1450,7 +1450,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildPlainTextItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
 		if (command != null) {
 			menuItem = command.createMenuItem("Egyszerű szöveg ");
 			menuItem.addActionListener(command);
@@ -1464,7 +1464,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildConvertLabelItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Label");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Label");
 		if (command != null) {
 			menuItem = command.createMenuItem("Címke Referncia ");
 			menuItem.addActionListener(command);
@@ -1480,7 +1480,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 		
 		// Format.ConvertTo.Inert is rewritten in the update block, so this label follows both
 		// arrays in loadCommands.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
 		if (command != null) {
 			menuItem = command.createMenuItem("Parányi adatlap ");
 			menuItem.addActionListener(command);
@@ -1494,7 +1494,7 @@ public class FormatMenuMac_hu implements WmiMenuBuilder {
 	private JMenuItem buildAtomicIdentifierItem(JMenu menu) {
 		JMenuItem menuItem = null;
 		
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
 		if (command != null) {
 			menuItem = command.createMenuItem("Parányi Azonosító ");
 			menuItem.addActionListener(command);

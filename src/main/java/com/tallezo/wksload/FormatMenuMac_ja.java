@@ -1549,7 +1549,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 			// The menu text differs from the name resource "太字 (~B)": the part in parentheses is
 			// left out and a trailing space remains. The cast to JMenuItem throws
 			// ClassCastException if createMenuItem returns some other kind of object.
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("太字 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("太字 "));
 			// The proxy itself handles the action, so choosing this item runs the registered
 			// command object, not a separate handler.
 			menuItem.addActionListener(cp);
@@ -1575,7 +1575,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Character.Italic");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("斜体 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("斜体 "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択部分を斜体に切り替え");
 	
@@ -1595,7 +1595,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Character.Underline");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("下線 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("下線 "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択部分を下線に切り替え");
 	
@@ -1617,7 +1617,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		if (cp != null) {
 			// Superscript has no tooltip or accelerator here, which matches its resources, where
 			// both slots are null.
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("上付き文字 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("上付き文字 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -1633,7 +1633,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Character.Subscript");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("下付き文字 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("下付き文字 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -1651,7 +1651,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		if (cp != null) {
 			// The text here ends in " ..." in place of the parenthesized part of the name resource
 			// "色 (~C)...".
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("色 ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("色 ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択した文字の色の設定");
 	
@@ -1670,7 +1670,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Character.HighlightColor");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ハイライト ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ハイライト ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択した文字のハイライト色を設定");
 	
@@ -1689,7 +1689,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Character.Attributes");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("属性 ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("属性 ..."));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -1738,7 +1738,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("左揃え "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("左揃え "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("パラグラフを左揃え");
 	
@@ -1756,7 +1756,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Paragraph.Center");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("センター "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("センター "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("パラグラフを中央揃え");
 	
@@ -1774,7 +1774,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("右揃え "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("右揃え "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("パラグラフを右揃え");
 	
@@ -1792,7 +1792,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Paragraph.Justify");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("位置調整 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("位置調整 "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("パラグラフの位置調整");
 	
@@ -1810,7 +1810,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("属性 ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("属性 ..."));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -1828,7 +1828,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		if (cp != null) {
 			// Tooltip text is the same as the Format.Numeric tooltip resource. Changing one
 			// without the other gives two different texts for the same command.
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("数値フォーマット ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("数値フォーマット ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("実行グループ内の数値出力フォーマット");
 	
@@ -1849,7 +1849,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		if (cp != null) {
 			// Format.Styles and Format.StyleSet follow Format.Numeric directly in the top menu,
 			// with no separator between them.
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("スタイル ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("スタイル ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("パラグラフスタイルの変更");
 	
@@ -1868,7 +1868,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.StyleSet");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("スタイル設定の管理 ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("スタイル設定の管理 ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("スタイル設定の管理");
 	
@@ -1886,7 +1886,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.CreateDocBlock");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ドキュメントブロックを作成 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ドキュメントブロックを作成 "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("現在の選択をドキュメントブロックに含めるか、新しいドキュメントブロックを作成");
 	
@@ -1904,7 +1904,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.RemoveDocBlock");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ドキュメントブロックを消去 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ドキュメントブロックを消去 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -1920,7 +1920,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.SectionIndent");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("インデント "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("インデント "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択部分をサブセクションに納める");
 	
@@ -1942,7 +1942,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.SectionOutdent");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("アウトデント "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("アウトデント "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択部分を含むセクションを削除");
 	
@@ -1964,7 +1964,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Caption");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("キャプション ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("キャプション ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("テーブル、フィギュア等のキャプション形式");
 	
@@ -2020,7 +2020,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Label.Display");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ラベルの形式 ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ラベルの形式 ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("参照可能なラベルのナンバリングの変更");
 	
@@ -2039,7 +2039,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Label.Execution");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("実行グループ "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("実行グループ "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2055,7 +2055,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Label.Selection");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("選択部分 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("選択部分 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2071,7 +2071,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Label.Worksheet");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ワークシート "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ワークシート "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2087,7 +2087,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Label.ReferenceView");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ラベルの参照 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ラベルの参照 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2136,7 +2136,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("プレースホルダーとしてマーク "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("プレースホルダーとしてマーク "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択したテキストをプレースホルダーとしてマーク");
 	
@@ -2157,7 +2157,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("オプションとしてマーク "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("オプションとしてマーク "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("タスクがワークシートに貼られた時に、オプションとして挿入するために選択したテキストをマーク");
 	
@@ -2176,7 +2176,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("非挿入としてマーク "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("非挿入としてマーク "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("タスクがワークシートに貼られた時に、非挿入として選択したテキストをマーク");
 	
@@ -2195,7 +2195,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("マークの削除 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("マークの削除 "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("マークされている全てのタスクの削除");
 	
@@ -2214,7 +2214,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("説明 ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("説明 ..."));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("タスク情報の更新");
 	
@@ -2235,7 +2235,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Bookmarks");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ブックマーク ..."));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ブックマーク ..."));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2253,7 +2253,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Annotate");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("注釈の選択 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("注釈の選択 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2318,7 +2318,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("2-D Math "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("2-D Math "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2334,7 +2334,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("2-D Math 入力 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("2-D Math 入力 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2350,7 +2350,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("テキスト入力 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("テキスト入力 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2366,7 +2366,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ハイパーリンク "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ハイパーリンク "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2382,7 +2382,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("プレインテキスト "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("プレインテキスト "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2398,7 +2398,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.Label");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("ラベルの参照 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("ラベルの参照 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2417,7 +2417,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("非評価形式 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("非評価形式 "));
 			menuItem.addActionListener(cp);
 	
 			((WmiCommand) (cp)).addMenuListeners(menu_, menuItem);
@@ -2433,7 +2433,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("アトミック識別子 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("アトミック識別子 "));
 			menuItem.addActionListener(cp);
 	
 	
@@ -2478,7 +2478,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("設定 "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("設定 "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("選択部分を自動実行に設定");
 	
@@ -2497,7 +2497,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("クリア "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("クリア "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("自動実行のリストから選択部分をクリア");
 	
@@ -2516,7 +2516,7 @@ public class FormatMenuMac_ja implements WmiMenuBuilder {
 		cp = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
 
 		if (cp != null) {
-			menuItem = (JMenuItem) (((WmiCommand) (cp)).createMenuItem("全てクリア "));
+			menuItem = (((WmiCommand) (cp)).createMenuItem("全てクリア "));
 			menuItem.addActionListener(cp);
 			menuItem.setToolTipText("ワークシートから自動実行をクリア");
 	

@@ -1487,7 +1487,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
         // The cast assumes the command under this name is a WmiCommandProxy. Every command created
         // in loadCommands is one, but any other command type registered under this key would throw
         // ClassCastException here.
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Bold");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Bold");
 
         if (command != null){
             // The label is written out here rather than read from slot 0. It is slot 0 without the
@@ -1508,7 +1508,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildItalicItem(JMenu menu){
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Italic");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Italic");
 
         if (command != null){
             // The label is slot 0 of Format.Character.Italic without "(~I)". The tooltip and "meta
@@ -1526,7 +1526,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildUnderlineItem(JMenu menu){
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Underline");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Underline");
 
         if (command != null){
             // The label is slot 0 of Format.Character.Underline without "(~U)". The tooltip and
@@ -1543,7 +1543,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildSuperscriptItem(JMenu menu){
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Superscript");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Superscript");
 
         if (command != null){
             // Superscript and Subscript get no tooltip or accelerator. Their resource arrays also
@@ -1558,7 +1558,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildSubscriptItem(JMenu menu){
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Subscript");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Subscript");
 
         if (command != null){
             menuItem = command.createMenuItem("\ucca8\uc790");
@@ -1571,7 +1571,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildColorItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Color");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Color");
 
         if (command != null){
             // The trailing "..." is kept, matching slot 0 without the "(~C)" marker. The tooltip
@@ -1587,7 +1587,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildHighlightItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.HighlightColor");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.HighlightColor");
 
         if (command != null){
             // Matches slot 0 of Format.Character.HighlightColor without "(~H)". The tooltip
@@ -1603,7 +1603,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildCharacterAttributesItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Attributes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Attributes");
 
         if (command != null){
             // Character and Paragraph Attributes use the same label. They are told apart only by
@@ -1680,7 +1680,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildLeftAlignItem(JMenu menu){
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
 
         if (command != null) {
             // The label is slot 0 without "(~L)". The tooltip repeats slot 1 of
@@ -1696,7 +1696,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildCenterItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Center");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Center");
 
         if (command != null) {
             // The label is slot 0 without "(~C)". The tooltip repeats slot 1 of
@@ -1713,7 +1713,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildRightAlignItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
 
         if (command != null) {
             // The label is slot 0 without "(~R)". The tooltip repeats slot 1 of
@@ -1729,7 +1729,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildJustifyItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Justify");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Justify");
 
         if (command != null) {
             // The key is "Format.Paragraph.Justify", although the proxy class is
@@ -1745,7 +1745,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildParagraphAttributesItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
 
         if (command != null){
             menuItem = command.createMenuItem("\uc18d\uc131...");
@@ -1758,7 +1758,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildNumericItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Numeric");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Numeric");
 
         if (command != null){
             // Format.Numeric has its resources set twice in loadCommands. This label is its slot 0
@@ -1774,7 +1774,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildStylesItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Styles");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Styles");
 
         if (command != null){
             // The label is slot 0 of Format.Styles without "(~S)". The tooltip repeats slot 1.
@@ -1789,7 +1789,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildStyleSetItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.StyleSet");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.StyleSet");
 
         if (command != null){
             // The label is slot 0 of Format.StyleSet without "(~M)". The tooltip repeats slot 1.
@@ -1804,7 +1804,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildCreateDocBlockItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.CreateDocBlock");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.CreateDocBlock");
 
         if (command != null){
             menuItem = command.createMenuItem("\ubb38\uc11c \ube14\ub85d \uc0dd\uc131");
@@ -1820,7 +1820,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildRemoveDocBlockItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.RemoveDocBlock");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.RemoveDocBlock");
 
         if (command != null){
             // Format.RemoveDocBlock has no slot 1, so no tooltip is set here.
@@ -1834,7 +1834,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildSectionIndentItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.SectionIndent");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionIndent");
 
         if (command != null){
             menuItem = command.createMenuItem("\ub4e4\uc5ec\uc4f0\uae30");
@@ -1851,7 +1851,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildSectionOutdentItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.SectionOutdent");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionOutdent");
 
         if (command != null){
             menuItem = command.createMenuItem("\ub0b4\uc5b4\uc4f0\uae30");
@@ -1867,7 +1867,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildCaptionItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Caption");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Caption");
 
         if (command != null){
             // Label and tooltip are slot 0 without its tilde and slot 1, as set in both Caption
@@ -1965,7 +1965,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildLabelDisplayItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Display");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Display");
 
         if (command != null){
             // The tooltip repeats slot 1 of Format.Label.Display. No other item in this submenu
@@ -1982,7 +1982,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildLabelExecutionItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Execution");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Execution");
 
         if (command != null){
             // Execution, Selection and Worksheet share one slot 5 string and carry no tooltip.
@@ -1997,7 +1997,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildLabelSelectionItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Selection");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Selection");
 
         if (command != null){
             menuItem = command.createMenuItem("\uc120\ud0dd");
@@ -2011,7 +2011,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildLabelWorksheetItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Worksheet");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Worksheet");
 
         if (command != null){
             menuItem = command.createMenuItem("\uc6cc\ud06c\uc2dc\ud2b8");
@@ -2025,7 +2025,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildLabelReferenceItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.ReferenceView");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.ReferenceView");
 
         if (command != null){
             // The key is "Format.Label.ReferenceView". Its label is the same text as the Convert
@@ -2108,7 +2108,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildPlaceholderItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
 
         if (command != null) {
             // The tooltip repeats slot 1 of Format.TaskAuthoring.MarkAsPlaceholder.
@@ -2124,7 +2124,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildOptionalItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
 
         if (command != null) {
             // The tooltip repeats slot 1 of Format.TaskAuthoring.MarkAsOptional.
@@ -2140,7 +2140,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildNonInsertItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
 
         if (command != null) {
             // The tooltip repeats slot 1 of Format.TaskAuthoring.MarkAsNonInsert.
@@ -2156,7 +2156,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildRemoveMarkItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
 
         if (command != null) {
             // The label is slot 0 of Format.TaskAuthoring.RemoveMark without "(~v)". That
@@ -2173,7 +2173,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildDescriptionItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
 
         if (command != null) {
             // The label keeps the "..." from slot 0 and drops "(~D)". The tooltip repeats slot 1.
@@ -2188,7 +2188,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildBookmarksItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Bookmarks");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Bookmarks");
 
         if (command != null) {
             // The label is slot 0 of Format.Bookmarks without "(~k)". The command has no slot 1,
@@ -2206,7 +2206,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         // Built from "Format.Annotate", not "Format.CreateAnnotation". The two commands share a
         // slot 5 string, but only this one has a slot 0.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Annotate");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Annotate");
 
         if (command != null) {
             menuItem = command.createMenuItem("\uc8fc\uc11d \uc120\ud0dd");
@@ -2322,7 +2322,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildStandardMathItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
 
         if (command != null) {
             // Slot 0 of this command is "~2-D Math" while StandardMathInput's is "2-D ~Math". The
@@ -2338,7 +2338,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildStandardMathInputItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
 
         if (command != null) {
             // The label is slot 0 of Format.ConvertTo.StandardMathInput with the tilde removed.
@@ -2353,7 +2353,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildMapleInputItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
 
         if (command != null) {
             // The label is slot 0 of Format.ConvertTo.MapleInput without "(~I)".
@@ -2368,7 +2368,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildHyperlinkItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
 
         if (command != null) {
             // The label is slot 0 of Format.ConvertTo.Hyperlink without "(~H)". The "..." is kept.
@@ -2383,7 +2383,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildPlainTextItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
 
         if (command != null) {
             menuItem = command.createMenuItem("\ud50c\ub808\uc778 \ud14d\uc2a4\ud2b8");
@@ -2397,7 +2397,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildLabelItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Label");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Label");
 
         if (command != null) {
             menuItem = command.createMenuItem("\ub77c\ubca8 \ucc38\uc870");
@@ -2411,7 +2411,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildInertItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
 
         if (command != null) {
             // The label is slot 0 of Format.ConvertTo.Inert without "(~n)".
@@ -2426,7 +2426,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildAtomicItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
 
         if (command != null) {
             // The label is the plain slot 0 "~Atomic Identifier" without the tilde.
@@ -2487,7 +2487,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildAutoexecuteMarkItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
 
         if (command != null) {
             menuItem = command.createMenuItem("\uc124\uc815");
@@ -2503,7 +2503,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildUnmarkItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
 
         if (command != null) {
             menuItem = command.createMenuItem("\ud574\uc81c");
@@ -2519,7 +2519,7 @@ public class FormatMenuMac_ko implements WmiMenuBuilder {
 
     private JMenuItem buildUnmarkAllItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
 
         if (command != null) {
             menuItem = command.createMenuItem("\ubaa8\ub450 \ud574\uc81c");

@@ -321,7 +321,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder {
 		// Only a command taken from the map is passed to registerCommand again; a proxy from
 		// getCommandProxy only has its resources replaced. If both lookups give null, the command
 		// is skipped without error.
-		WmiCommand parent = (WmiCommand) ((WmiCommand)registeredCommands.get("Format.Numeric"));
+		WmiCommand parent = ((WmiCommand)registeredCommands.get("Format.Numeric"));
 		boolean registerParent = true;
 		if( parent == null ) {
 			parent = WmiCommand.getCommandProxy("Format.Numeric");
@@ -336,7 +336,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder {
 				WmiCommand.registerCommand(parent);
 			}
 		}
-		parent = (WmiCommand) ((WmiCommand)registeredCommands.get("Format.Caption"));
+		parent = ((WmiCommand)registeredCommands.get("Format.Caption"));
 		registerParent = true;
 		if( parent == null ) {
 			parent = WmiCommand.getCommandProxy("Format.Caption");
@@ -350,7 +350,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder {
 				WmiCommand.registerCommand(parent);
 			}
 		}
-		parent = (WmiCommand) ((WmiCommand)registeredCommands.get("Format.TaskAuthoring.RemoveMark"));
+		parent = ((WmiCommand)registeredCommands.get("Format.TaskAuthoring.RemoveMark"));
 		registerParent = true;
 		if( parent == null ) {
 			parent = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
@@ -364,7 +364,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder {
 				WmiCommand.registerCommand(parent);
 			}
 		}
-		parent = (WmiCommand) ((WmiCommand)registeredCommands.get("Format.ConvertTo.Inert"));
+		parent = ((WmiCommand)registeredCommands.get("Format.ConvertTo.Inert"));
 		registerParent = true;
 		if( parent == null ) {
 			parent = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
@@ -378,7 +378,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder {
 				WmiCommand.registerCommand(parent);
 			}
 		}
-		parent = (WmiCommand) ((WmiCommand)registeredCommands.get("Format.ConvertTo.AtomicIdentifier"));
+		parent = ((WmiCommand)registeredCommands.get("Format.ConvertTo.AtomicIdentifier"));
 		registerParent = true;
 		if( parent == null ) {
 			parent = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
@@ -392,7 +392,7 @@ public class FormatMenuMac_pt_BR implements WmiMenuBuilder {
 				WmiCommand.registerCommand(parent);
 			}
 		}
-		parent = (WmiCommand) ((WmiCommand)registeredCommands.get("Format.CreateAnnotation"));
+		parent = ((WmiCommand)registeredCommands.get("Format.CreateAnnotation"));
 		registerParent = true;
 		if( parent == null ) {
 			parent = WmiCommand.getCommandProxy("Format.CreateAnnotation");

@@ -991,7 +991,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         // change. A command found only through getCommandProxy has remove set to false and is
         // updated in place without a second registerCommand call.
         if (cmd == null) {
-            cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Numeric");
+            cmd = WmiCommand.getCommandProxy("Format.Numeric");
             remove = false;
         }
         // If neither lookup yields a proxy, this command keeps the resources it was registered
@@ -1021,7 +1021,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         remove = true;
         cmd = (WmiCommandProxy)hm.get("Format.Caption");
         if (cmd == null) {
-            cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Caption");
+            cmd = WmiCommand.getCommandProxy("Format.Caption");
             remove = false;
         }
         if (cmd != null) {
@@ -1049,7 +1049,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         remove = true;
         cmd = (WmiCommandProxy)hm.get("Format.TaskAuthoring.RemoveMark");
         if (cmd == null) {
-            cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+            cmd = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
             remove = false;
         }
         if (cmd != null) {
@@ -1077,7 +1077,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         remove = true;
         cmd = (WmiCommandProxy)hm.get("Format.ConvertTo.Inert");
         if (cmd == null) {
-            cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+            cmd = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
             remove = false;
         }
         if (cmd != null) {
@@ -1105,7 +1105,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         remove = true;
         cmd = (WmiCommandProxy)hm.get("Format.ConvertTo.AtomicIdentifier");
         if (cmd == null) {
-            cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+            cmd = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
             remove = false;
         }
         if (cmd != null) {
@@ -1133,7 +1133,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         remove = true;
         cmd = (WmiCommandProxy)hm.get("Format.CreateAnnotation");
         if (cmd == null) {
-            cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.CreateAnnotation");
+            cmd = WmiCommand.getCommandProxy("Format.CreateAnnotation");
             remove = false;
         }
         if (cmd != null) {
@@ -1317,7 +1317,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The name must equal the one given to WmiCommandProxy in loadCommands, or no Bold item is
         // built.
-        WmiCommandProxy boldCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Bold");
+        WmiCommandProxy boldCommandId = WmiCommand.getCommandProxy("Format.Character.Bold");
         if (boldCommandId != null) {
             // The label here is shown as written. Keep it equal to index 0 of the command's
             // resources without the '~'.
@@ -1343,7 +1343,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The lookup name must match the Italic registration exactly. The tooltip and "meta I"
         // below repeat its resource entries 1 and 3.
-        WmiCommandProxy italicCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Italic");
+        WmiCommandProxy italicCommandId = WmiCommand.getCommandProxy("Format.Character.Italic");
         if (italicCommandId != null) {
             result = ((WmiCommand)italicCommandId).createMenuItem("Italic");
             result.addActionListener(italicCommandId);
@@ -1365,7 +1365,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The lookup name must match the Underline registration exactly. The tooltip and "meta U"
         // below repeat its resource entries 1 and 3.
-        WmiCommandProxy underlineCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Underline");
+        WmiCommandProxy underlineCommandId = WmiCommand.getCommandProxy("Format.Character.Underline");
         if (underlineCommandId != null) {
             result = ((WmiCommand)underlineCommandId).createMenuItem("Underline");
             result.addActionListener(underlineCommandId);
@@ -1386,7 +1386,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // Superscript has a null tooltip in its resources, so none is set here.
-        WmiCommandProxy superscriptCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Superscript");
+        WmiCommandProxy superscriptCommandId = WmiCommand.getCommandProxy("Format.Character.Superscript");
         if (superscriptCommandId != null) {
             result = ((WmiCommand)superscriptCommandId).createMenuItem("Superscript");
             result.addActionListener(superscriptCommandId);
@@ -1405,7 +1405,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // Subscript, like Superscript, has neither a tooltip nor an accelerator.
-        WmiCommandProxy subscriptCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Subscript");
+        WmiCommandProxy subscriptCommandId = WmiCommand.getCommandProxy("Format.Character.Subscript");
         if (subscriptCommandId != null) {
             result = ((WmiCommand)subscriptCommandId).createMenuItem("Subscript");
             result.addActionListener(subscriptCommandId);
@@ -1425,7 +1425,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The "Color..." label and the tooltip repeat resource entries 0 and 1 of
         // Format.Character.Color.
-        WmiCommandProxy colorCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Color");
+        WmiCommandProxy colorCommandId = WmiCommand.getCommandProxy("Format.Character.Color");
         if (colorCommandId != null) {
             result = ((WmiCommand)colorCommandId).createMenuItem("Color...");
             result.addActionListener(colorCommandId);
@@ -1446,7 +1446,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The "Highlight Color..." label and the tooltip repeat resource entries 0 and 1 of
         // Format.Character.HighlightColor.
-        WmiCommandProxy highlightColorCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.HighlightColor");
+        WmiCommandProxy highlightColorCommandId = WmiCommand.getCommandProxy("Format.Character.HighlightColor");
         if (highlightColorCommandId != null) {
             result = ((WmiCommand)highlightColorCommandId).createMenuItem("Highlight Color...");
             result.addActionListener(highlightColorCommandId);
@@ -1467,7 +1467,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // Both this item and the one built by buildParagraphAttributesItem read "Attributes...".
         // They are told apart only by the submenu they sit in.
-        WmiCommandProxy characterAttributesCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Attributes");
+        WmiCommandProxy characterAttributesCommandId = WmiCommand.getCommandProxy("Format.Character.Attributes");
         if (characterAttributesCommandId != null) {
             result = ((WmiCommand)characterAttributesCommandId).createMenuItem("Attributes...");
             result.addActionListener(characterAttributesCommandId);
@@ -1520,7 +1520,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The tooltip set below repeats index 1 of Format.Paragraph.LeftAlign.
-        WmiCommandProxy leftAlignCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
+        WmiCommandProxy leftAlignCommandId = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
         if (leftAlignCommandId != null) {
             result = ((WmiCommand)leftAlignCommandId).createMenuItem("Align Left");
             result.addActionListener(leftAlignCommandId);
@@ -1540,7 +1540,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The tooltip set below repeats index 1 of Format.Paragraph.Center.
-        WmiCommandProxy centerCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Center");
+        WmiCommandProxy centerCommandId = WmiCommand.getCommandProxy("Format.Paragraph.Center");
         if (centerCommandId != null) {
             result = ((WmiCommand)centerCommandId).createMenuItem("Center");
             result.addActionListener(centerCommandId);
@@ -1560,7 +1560,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The tooltip set below repeats index 1 of Format.Paragraph.RightAlign.
-        WmiCommandProxy rightAlignCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
+        WmiCommandProxy rightAlignCommandId = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
         if (rightAlignCommandId != null) {
             result = ((WmiCommand)rightAlignCommandId).createMenuItem("Align Right");
             result.addActionListener(rightAlignCommandId);
@@ -1581,7 +1581,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The command name is Format.Paragraph.Justify, while its class is
         // WmiWorksheetFormatParagraphFullJustify. Only the name is used for the lookup.
-        WmiCommandProxy justifyCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Justify");
+        WmiCommandProxy justifyCommandId = WmiCommand.getCommandProxy("Format.Paragraph.Justify");
         if (justifyCommandId != null) {
             result = ((WmiCommand)justifyCommandId).createMenuItem("Justify");
             result.addActionListener(justifyCommandId);
@@ -1602,7 +1602,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The lookup name here is Format.Paragraph.Attributes, not the Format.Character.Attributes
         // used by the item with the same label.
-        WmiCommandProxy paragraphAttributesCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
+        WmiCommandProxy paragraphAttributesCommandId = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
         if (paragraphAttributesCommandId != null) {
             result = ((WmiCommand)paragraphAttributesCommandId).createMenuItem("Attributes...");
             result.addActionListener(paragraphAttributesCommandId);
@@ -1622,7 +1622,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // Format.Numeric also has its resources reset by the override block in loadCommands. The
         // label and tooltip here must match that later array.
-        WmiCommandProxy numericCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Numeric");
+        WmiCommandProxy numericCommandId = WmiCommand.getCommandProxy("Format.Numeric");
         if (numericCommandId != null) {
             result = ((WmiCommand)numericCommandId).createMenuItem("Numeric Formatting...");
             result.addActionListener(numericCommandId);
@@ -1642,7 +1642,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The "Styles..." label and the tooltip repeat resource entries 0 and 1 of Format.Styles.
-        WmiCommandProxy stylesCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Styles");
+        WmiCommandProxy stylesCommandId = WmiCommand.getCommandProxy("Format.Styles");
         if (stylesCommandId != null) {
             result = ((WmiCommand)stylesCommandId).createMenuItem("Styles...");
             result.addActionListener(stylesCommandId);
@@ -1663,7 +1663,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The "Manage Style Sets..." label and the tooltip repeat resource entries 0 and 1 of
         // Format.StyleSet.
-        WmiCommandProxy styleSetCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.StyleSet");
+        WmiCommandProxy styleSetCommandId = WmiCommand.getCommandProxy("Format.StyleSet");
         if (styleSetCommandId != null) {
             result = ((WmiCommand)styleSetCommandId).createMenuItem("Manage Style Sets...");
             result.addActionListener(styleSetCommandId);
@@ -1684,7 +1684,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The tooltip set below repeats index 1 of Format.CreateDocBlock. Its class is named for a
         // presentation block.
-        WmiCommandProxy createDocBlockCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.CreateDocBlock");
+        WmiCommandProxy createDocBlockCommandId = WmiCommand.getCommandProxy("Format.CreateDocBlock");
         if (createDocBlockCommandId != null) {
             result = ((WmiCommand)createDocBlockCommandId).createMenuItem("Create Document Block");
             result.addActionListener(createDocBlockCommandId);
@@ -1704,7 +1704,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // Format.RemoveDocBlock has a null tooltip in its resources, so none is set here.
-        WmiCommandProxy removeDocBlockCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.RemoveDocBlock");
+        WmiCommandProxy removeDocBlockCommandId = WmiCommand.getCommandProxy("Format.RemoveDocBlock");
         if (removeDocBlockCommandId != null) {
             result = ((WmiCommand)removeDocBlockCommandId).createMenuItem("Remove Document Block");
             result.addActionListener(removeDocBlockCommandId);
@@ -1723,7 +1723,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // "shift meta PERIOD" below must stay equal to index 3 of Format.SectionIndent.
-        WmiCommandProxy sectionIndentCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.SectionIndent");
+        WmiCommandProxy sectionIndentCommandId = WmiCommand.getCommandProxy("Format.SectionIndent");
         if (sectionIndentCommandId != null) {
             result = ((WmiCommand)sectionIndentCommandId).createMenuItem("Indent");
             result.addActionListener(sectionIndentCommandId);
@@ -1744,7 +1744,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // "shift meta COMMA" below must stay equal to index 3 of Format.SectionOutdent.
-        WmiCommandProxy sectionOutdentCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.SectionOutdent");
+        WmiCommandProxy sectionOutdentCommandId = WmiCommand.getCommandProxy("Format.SectionOutdent");
         if (sectionOutdentCommandId != null) {
             result = ((WmiCommand)sectionOutdentCommandId).createMenuItem("Outdent");
             result.addActionListener(sectionOutdentCommandId);
@@ -1766,7 +1766,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // Format.Caption is also overwritten by an override block in loadCommands. Keep this label
         // and tooltip equal to that array.
-        WmiCommandProxy captionCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Caption");
+        WmiCommandProxy captionCommandId = WmiCommand.getCommandProxy("Format.Caption");
         if (captionCommandId != null) {
             result = ((WmiCommand)captionCommandId).createMenuItem("Captions...");
             result.addActionListener(captionCommandId);
@@ -1822,7 +1822,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The tooltip set below repeats index 1 of Format.Label.Display.
-        WmiCommandProxy labelDisplayCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Display");
+        WmiCommandProxy labelDisplayCommandId = WmiCommand.getCommandProxy("Format.Label.Display");
         if (labelDisplayCommandId != null) {
             result = ((WmiCommand)labelDisplayCommandId).createMenuItem("Label Display...");
             result.addActionListener(labelDisplayCommandId);
@@ -1843,7 +1843,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The Execution Group, Selection and Worksheet items are built from commands registered
         // with 1 as the fourth constructor argument. None of the three sets a tooltip.
-        WmiCommandProxy labelExecutionCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Execution");
+        WmiCommandProxy labelExecutionCommandId = WmiCommand.getCommandProxy("Format.Label.Execution");
         if (labelExecutionCommandId != null) {
             result = ((WmiCommand)labelExecutionCommandId).createMenuItem("Execution Group");
             result.addActionListener(labelExecutionCommandId);
@@ -1861,7 +1861,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         JMenuItem result = null;
 
-        WmiCommandProxy labelSelectionCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Selection");
+        WmiCommandProxy labelSelectionCommandId = WmiCommand.getCommandProxy("Format.Label.Selection");
         if (labelSelectionCommandId != null) {
             result = ((WmiCommand)labelSelectionCommandId).createMenuItem("Selection");
             result.addActionListener(labelSelectionCommandId);
@@ -1879,7 +1879,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         JMenuItem result = null;
 
-        WmiCommandProxy labelWorksheetCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Worksheet");
+        WmiCommandProxy labelWorksheetCommandId = WmiCommand.getCommandProxy("Format.Label.Worksheet");
         if (labelWorksheetCommandId != null) {
             result = ((WmiCommand)labelWorksheetCommandId).createMenuItem("Worksheet");
             result.addActionListener(labelWorksheetCommandId);
@@ -1899,7 +1899,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The label "Label Reference" is also used by buildConvertToLabelItem, but that item looks
         // up a different command, Format.ConvertTo.Label.
-        WmiCommandProxy labelReferenceViewCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.ReferenceView");
+        WmiCommandProxy labelReferenceViewCommandId = WmiCommand.getCommandProxy("Format.Label.ReferenceView");
         if (labelReferenceViewCommandId != null) {
             result = ((WmiCommand)labelReferenceViewCommandId).createMenuItem("Label Reference");
             result.addActionListener(labelReferenceViewCommandId);
@@ -1954,7 +1954,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The tooltip set below repeats index 1 of Format.TaskAuthoring.MarkAsPlaceholder word for
         // word.
-        WmiCommandProxy markAsPlaceholderCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
+        WmiCommandProxy markAsPlaceholderCommandId = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
         if (markAsPlaceholderCommandId != null) {
             result = ((WmiCommand)markAsPlaceholderCommandId).createMenuItem("Mark As Placeholder");
             result.addActionListener(markAsPlaceholderCommandId);
@@ -1974,7 +1974,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The tooltip set below repeats index 1 of Format.TaskAuthoring.MarkAsOptional.
-        WmiCommandProxy markAsOptionalCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
+        WmiCommandProxy markAsOptionalCommandId = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
         if (markAsOptionalCommandId != null) {
             result = ((WmiCommand)markAsOptionalCommandId).createMenuItem("Mark As Optional");
             result.addActionListener(markAsOptionalCommandId);
@@ -1994,7 +1994,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The tooltip set below repeats index 1 of Format.TaskAuthoring.MarkAsNonInsert.
-        WmiCommandProxy markAsNonInsertCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
+        WmiCommandProxy markAsNonInsertCommandId = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
         if (markAsNonInsertCommandId != null) {
             result = ((WmiCommand)markAsNonInsertCommandId).createMenuItem("Mark As Non-Insert");
             result.addActionListener(markAsNonInsertCommandId);
@@ -2015,7 +2015,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // Format.TaskAuthoring.RemoveMark is also reset by an override block in loadCommands. Keep
         // this label and tooltip equal to that array.
-        WmiCommandProxy removeMarkCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+        WmiCommandProxy removeMarkCommandId = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
         if (removeMarkCommandId != null) {
             result = ((WmiCommand)removeMarkCommandId).createMenuItem("Remove Marks");
             result.addActionListener(removeMarkCommandId);
@@ -2035,7 +2035,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The tooltip set below repeats index 1 of Format.TaskAuthoring.Description.
-        WmiCommandProxy taskDescriptionCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
+        WmiCommandProxy taskDescriptionCommandId = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
         if (taskDescriptionCommandId != null) {
             result = ((WmiCommand)taskDescriptionCommandId).createMenuItem("Description...");
             result.addActionListener(taskDescriptionCommandId);
@@ -2055,7 +2055,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The resource label "Boo~kmarks..." becomes "Bookmarks..." here once the '~' is removed.
-        WmiCommandProxy bookmarksCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Bookmarks");
+        WmiCommandProxy bookmarksCommandId = WmiCommand.getCommandProxy("Format.Bookmarks");
         if (bookmarksCommandId != null) {
             result = ((WmiCommand)bookmarksCommandId).createMenuItem("Bookmarks...");
             result.addActionListener(bookmarksCommandId);
@@ -2075,7 +2075,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // This builder looks up Format.Annotate, not Format.CreateAnnotation, which has no label
         // and gets no item in this class.
-        WmiCommandProxy annotateCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Annotate");
+        WmiCommandProxy annotateCommandId = WmiCommand.getCommandProxy("Format.Annotate");
         if (annotateCommandId != null) {
             result = ((WmiCommand)annotateCommandId).createMenuItem("Annotate Selection");
             result.addActionListener(annotateCommandId);
@@ -2142,7 +2142,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The "2-D Math" label matches "~2-D Math" at index 0 of Format.ConvertTo.StandardMath.
-        WmiCommandProxy convertToStandardMathCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
+        WmiCommandProxy convertToStandardMathCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
         if (convertToStandardMathCommandId != null) {
             result = ((WmiCommand)convertToStandardMathCommandId).createMenuItem("2-D Math");
             result.addActionListener(convertToStandardMathCommandId);
@@ -2162,7 +2162,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The "2-D Math Input" label matches "2-D ~Math Input" at index 0 of
         // Format.ConvertTo.StandardMathInput.
-        WmiCommandProxy convertToStandardMathInputCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
+        WmiCommandProxy convertToStandardMathInputCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
         if (convertToStandardMathInputCommandId != null) {
             result = ((WmiCommand)convertToStandardMathInputCommandId).createMenuItem("2-D Math Input");
             result.addActionListener(convertToStandardMathInputCommandId);
@@ -2181,7 +2181,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The "1-D Math Input" label belongs to the command named Format.ConvertTo.MapleInput.
-        WmiCommandProxy convertToMapleInputCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
+        WmiCommandProxy convertToMapleInputCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
         if (convertToMapleInputCommandId != null) {
             result = ((WmiCommand)convertToMapleInputCommandId).createMenuItem("1-D Math Input");
             result.addActionListener(convertToMapleInputCommandId);
@@ -2199,7 +2199,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         JMenuItem result = null;
 
-        WmiCommandProxy convertToHyperlinkCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
+        WmiCommandProxy convertToHyperlinkCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
         if (convertToHyperlinkCommandId != null) {
             result = ((WmiCommand)convertToHyperlinkCommandId).createMenuItem("Hyperlink");
             result.addActionListener(convertToHyperlinkCommandId);
@@ -2217,7 +2217,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         JMenuItem result = null;
 
-        WmiCommandProxy convertToPlainTextCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
+        WmiCommandProxy convertToPlainTextCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
         if (convertToPlainTextCommandId != null) {
             result = ((WmiCommand)convertToPlainTextCommandId).createMenuItem("Plain Text");
             result.addActionListener(convertToPlainTextCommandId);
@@ -2236,7 +2236,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
         JMenuItem result = null;
 
         // The command name is Format.ConvertTo.Label, while the item reads "Label Reference".
-        WmiCommandProxy convertToLabelCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Label");
+        WmiCommandProxy convertToLabelCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.Label");
         if (convertToLabelCommandId != null) {
             result = ((WmiCommand)convertToLabelCommandId).createMenuItem("Label Reference");
             result.addActionListener(convertToLabelCommandId);
@@ -2256,7 +2256,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // Format.ConvertTo.Inert is also reset by an override block in loadCommands, so that
         // array's label is the one to match.
-        WmiCommandProxy convertToInertCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+        WmiCommandProxy convertToInertCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
         if (convertToInertCommandId != null) {
             result = ((WmiCommand)convertToInertCommandId).createMenuItem("Inert Form");
             result.addActionListener(convertToInertCommandId);
@@ -2276,7 +2276,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // "shift meta A" below must stay equal to index 3 in both resource arrays for this command
         // in loadCommands.
-        WmiCommandProxy convertToAtomicIdentifierCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+        WmiCommandProxy convertToAtomicIdentifierCommandId = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
         if (convertToAtomicIdentifierCommandId != null) {
             result = ((WmiCommand)convertToAtomicIdentifierCommandId).createMenuItem("Atomic Identifier");
             result.addActionListener(convertToAtomicIdentifierCommandId);
@@ -2322,7 +2322,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The "Set" label and the tooltip repeat resource entries 0 and 1 of
         // Format.Autoexecute.Mark.
-        WmiCommandProxy autoexecuteMarkCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
+        WmiCommandProxy autoexecuteMarkCommandId = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
         if (autoexecuteMarkCommandId != null) {
             result = ((WmiCommand)autoexecuteMarkCommandId).createMenuItem("Set");
             result.addActionListener(autoexecuteMarkCommandId);
@@ -2343,7 +2343,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The "Clear" label and the tooltip repeat resource entries 0 and 1 of
         // Format.Autoexecute.Unmark.
-        WmiCommandProxy autoexecuteUnmarkCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
+        WmiCommandProxy autoexecuteUnmarkCommandId = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
         if (autoexecuteUnmarkCommandId != null) {
             result = ((WmiCommand)autoexecuteUnmarkCommandId).createMenuItem("Clear");
             result.addActionListener(autoexecuteUnmarkCommandId);
@@ -2364,7 +2364,7 @@ public class FormatMenuMac_sv implements WmiMenuBuilder {
 
         // The "Clear All" label and the tooltip repeat resource entries 0 and 1 of
         // Format.Autoexecute.UnmarkAll.
-        WmiCommandProxy autoexecuteUnmarkAllCommandId = (WmiCommandProxy) WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
+        WmiCommandProxy autoexecuteUnmarkAllCommandId = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
         if (autoexecuteUnmarkAllCommandId != null) {
             result = ((WmiCommand)autoexecuteUnmarkAllCommandId).createMenuItem("Clear All");
             result.addActionListener(autoexecuteUnmarkAllCommandId);

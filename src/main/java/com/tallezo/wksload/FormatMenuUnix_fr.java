@@ -2457,7 +2457,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.Bold
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Bold"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Character.Bold"); //$NON-NLS-1$
 
 		if (command != null) {
 			// Swing underlines the first occurrence of the mnemonic letter in the text, ignoring
@@ -2481,7 +2481,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.Italic
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Character.Italic"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2500,7 +2500,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.Underline
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Character.Underline"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2519,7 +2519,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.Superscript
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Character.Superscript"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2537,7 +2537,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.Subscript
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Character.Subscript"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2555,7 +2555,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.Color
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Character.Color"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Character.Color"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Couleur..."); //$NON-NLS-1$
@@ -2573,7 +2573,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.HighlightColor
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Character.HighlightColor"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2591,7 +2591,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Character.Attributes
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Character.Attributes"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2638,7 +2638,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Paragraph.LeftAlign
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Paragraph.LeftAlign"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2658,7 +2658,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Paragraph.Center
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Center"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Paragraph.Center"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Centre"); //$NON-NLS-1$
@@ -2675,7 +2675,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Paragraph.RightAlign
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Paragraph.RightAlign"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2695,7 +2695,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Paragraph.Justify
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Paragraph.Justify"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Paragraph.Justify"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Justifier"); //$NON-NLS-1$
@@ -2712,7 +2712,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Paragraph.Attributes
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Paragraph.Attributes"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2729,7 +2729,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Numeric
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Numeric"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Numeric"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Formatage num\u00e9rique..."); //$NON-NLS-1$
@@ -2746,7 +2746,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Styles
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Styles"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Styles"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Styles..."); //$NON-NLS-1$
@@ -2763,7 +2763,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.StyleSet
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.StyleSet"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.StyleSet"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("G\u00e9rer les jeux de style... (M)"); //$NON-NLS-1$
@@ -2779,7 +2779,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildCreateDocBlockItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.CreateDocBlock"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.CreateDocBlock"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Cr\u00e9er un bloc de document"); //$NON-NLS-1$
@@ -2795,7 +2795,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildRemoveDocBlockItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.RemoveDocBlock"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.RemoveDocBlock"); //$NON-NLS-1$
 
 		if (command != null) {
 			item =
@@ -2812,7 +2812,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildSectionIndentItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.SectionIndent"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.SectionIndent"); //$NON-NLS-1$
 
 		if (command != null) {
 			item =
@@ -2832,7 +2832,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildSectionOutdentItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.SectionOutdent"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -2851,7 +2851,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildCaptionItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Caption"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Caption"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("L\u00e9gendes... (C)"); //$NON-NLS-1$
@@ -2902,7 +2902,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildLabelDisplayItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Display"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Label.Display"); //$NON-NLS-1$
 
 		if (command != null) {
 			item =
@@ -2919,7 +2919,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildLabelExecutionItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Execution"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Label.Execution"); //$NON-NLS-1$
 
 		if (command != null) {
 			// The first 'e' is the last letter of "Groupe", matching "Group~e".
@@ -2935,7 +2935,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildLabelSelectionItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Selection"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Label.Selection"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("S\u00e9lection"); //$NON-NLS-1$
@@ -2950,7 +2950,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildLabelWorksheetItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.Worksheet"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Label.Worksheet"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Feuille de travail (W)"); //$NON-NLS-1$
@@ -2965,7 +2965,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildLabelReferenceViewItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Label.ReferenceView"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Label.ReferenceView"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("R\u00e9f\u00e9rence d'\u00e9tiquettes"); //$NON-NLS-1$
@@ -3013,7 +3013,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildTaskPlaceholderItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.TaskAuthoring.MarkAsPlaceholder"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -3031,7 +3031,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildTaskOptionalItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Marquer en tant qu'optionnel"); //$NON-NLS-1$
@@ -3047,7 +3047,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildTaskNonInsertItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert"); //$NON-NLS-1$
 
 		if (command != null) {
 			item =
@@ -3065,7 +3065,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildTaskRemoveItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark"); //$NON-NLS-1$
 
 		if (command != null) {
 			item =
@@ -3084,7 +3084,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildTaskDescriptionItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.TaskAuthoring.Description"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.TaskAuthoring.Description"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Description..."); //$NON-NLS-1$
@@ -3101,7 +3101,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 	private JMenuItem buildBookmarksItem(JMenu menu) {
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Bookmarks"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Bookmarks"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Signets... (K)"); //$NON-NLS-1$
@@ -3117,7 +3117,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Annotate
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Annotate"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Annotate"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Annoter la s\u00e9lection"); //$NON-NLS-1$
@@ -3183,7 +3183,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.StandardMath
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.ConvertTo.StandardMath"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -3202,7 +3202,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.StandardMathInput
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.ConvertTo.StandardMathInput"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -3219,7 +3219,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.MapleInput
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Entr\u00e9e Math 1-D (I)"); //$NON-NLS-1$
@@ -3235,7 +3235,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.Hyperlink
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Hyperlien"); //$NON-NLS-1$
@@ -3252,7 +3252,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.PlainText
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.PlainText"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.ConvertTo.PlainText"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Texte brut (P)"); //$NON-NLS-1$
@@ -3268,7 +3268,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.Label
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Label"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.ConvertTo.Label"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("R\u00e9f\u00e9rence d'\u00e9tiquette (L)"); //$NON-NLS-1$
@@ -3284,7 +3284,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.Inert
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.Inert"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.ConvertTo.Inert"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Forme inerte"); //$NON-NLS-1$
@@ -3303,7 +3303,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.ConvertTo.AtomicIdentifier
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier"); //$NON-NLS-1$
 
 		if (command != null) {
 			item = command.createMenuItem("Identificateur atomique"); //$NON-NLS-1$
@@ -3346,7 +3346,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Autoexecute.Mark
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy("Format.Autoexecute.Mark"); //$NON-NLS-1$
+			WmiCommand.getCommandProxy("Format.Autoexecute.Mark"); //$NON-NLS-1$
 
 		if (command != null) {
 			// "Fixer" contains no 's', so the underline falls in "(S)". The same holds for "Vider
@@ -3366,7 +3366,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Autoexecute.Unmark
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Autoexecute.Unmark"); //$NON-NLS-1$
 
 		if (command != null) {
@@ -3385,7 +3385,7 @@ public class FormatMenuUnix_fr implements WmiMenuBuilder {
 		// Format.Autoexecute.UnmarkAll
 		JMenuItem item = null;
 		WmiCommandProxy command =
-			(WmiCommandProxy) WmiCommand.getCommandProxy(
+			WmiCommand.getCommandProxy(
 				"Format.Autoexecute.UnmarkAll"); //$NON-NLS-1$
 
 		if (command != null) {

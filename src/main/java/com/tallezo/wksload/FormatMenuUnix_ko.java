@@ -1793,11 +1793,11 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
 
 		// The registry entry must be a WmiCommandProxy, or this cast throws ClassCastException.
 		// Every command in this file is registered as one.
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Bold");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Bold");
 		if(command != null) {
 			// The item text is slot 0 of the resource array with the '~' removed. The mnemonic is
 			// the character that followed the '~'.
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "굵게(B)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "굵게(B)" );
 			// Compiling this call requires the proxy to be an ActionListener. Choosing the item
 			// therefore invokes the same proxy that was registered.
 			menuItem.addActionListener( command );
@@ -1819,9 +1819,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5925( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Italic");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Italic");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "기울임꼴(I)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "기울임꼴(I)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "선택의 기울임꼴 스타일 속성 토글" );
 			menuItem.setMnemonic( 'I' );
@@ -1837,9 +1837,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5926( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Underline");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Underline");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "밑줄(U)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "밑줄(U)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "선택의 밑줄 스타일 속성 토글" );
 			menuItem.setMnemonic( 'U' );
@@ -1856,9 +1856,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5927( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Superscript");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Superscript");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "수퍼스크립트(p)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "수퍼스크립트(p)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'p' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -1872,9 +1872,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5928( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Subscript");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Subscript");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "첨자(S)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "첨자(S)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'S' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -1888,9 +1888,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5929( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Color");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Color");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "색상(C)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "색상(C)..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "글자의 선택된 영역에 폰트 색 설정" );
 			menuItem.setMnemonic( 'C' );
@@ -1905,9 +1905,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5930( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.HighlightColor");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.HighlightColor");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "하이라이트 색상(H)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "하이라이트 색상(H)..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "글자의 선택된 영역에 하이라이트 색 설정" );
 			menuItem.setMnemonic( 'H' );
@@ -1923,9 +1923,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5931( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Character.Attributes");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Character.Attributes");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "속성(A)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "속성(A)..." );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'A' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -1974,9 +1974,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5932( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.LeftAlign");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "왼쪽으로 정렬(L)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "왼쪽으로 정렬(L)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "단락 텍스트 왼쪽으로 정렬" );
 			menuItem.setMnemonic( 'L' );
@@ -1992,9 +1992,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5933( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Center");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Center");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "중앙으로 정렬(C)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "중앙으로 정렬(C)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "단락 텍스트 중앙으로 정렬" );
 			menuItem.setMnemonic( 'C' );
@@ -2009,9 +2009,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5934( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.RightAlign");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "오른쪽으로 정렬(R)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "오른쪽으로 정렬(R)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "단락 텍스트 오른쪽으로 정렬" );
 			menuItem.setMnemonic( 'R' );
@@ -2026,9 +2026,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5935( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Justify");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Justify");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "정돈(J)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "정돈(J)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "단락 정돈" );
 			menuItem.setMnemonic( 'J' );
@@ -2043,9 +2043,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5936( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Paragraph.Attributes");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "속성(A)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "속성(A)..." );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'A' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2060,9 +2060,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5937( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Numeric");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Numeric");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "수치 포멧팅(u)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "수치 포멧팅(u)..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "실행 그룹에 대한 수치 출력 포멧" );
 			menuItem.setMnemonic( 'u' );
@@ -2077,9 +2077,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5938( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Styles");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Styles");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "스타일(S)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "스타일(S)..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "단락 스타일 변경" );
 			menuItem.setMnemonic( 'S' );
@@ -2094,9 +2094,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5939( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.StyleSet");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.StyleSet");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "스타일 설정 관리(M)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "스타일 설정 관리(M)..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "스타일 설정 관리" );
 			menuItem.setMnemonic( 'M' );
@@ -2111,9 +2111,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5940( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.CreateDocBlock");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.CreateDocBlock");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "문서 블록 생성(e)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "문서 블록 생성(e)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "Enclose the current selection in a document block, or create a new one." );
 			menuItem.setMnemonic( 'e' );
@@ -2128,9 +2128,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5941( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.RemoveDocBlock");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.RemoveDocBlock");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "문서 블록 삭제(R)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "문서 블록 삭제(R)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'R' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2145,9 +2145,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5942( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionIndent");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionIndent");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "들여쓰기(d)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "들여쓰기(d)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "선택을 접어넣기" );
 			menuItem.setMnemonic( 'd' );
@@ -2163,9 +2163,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5943( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.SectionOutdent");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.SectionOutdent");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "내어쓰기(O)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "내어쓰기(O)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "접힌 부분 풀어놓기" );
 			menuItem.setMnemonic( 'O' );
@@ -2182,9 +2182,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5944( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Caption");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Caption");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "Captions..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "Captions..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "Format captions for tables, figures etc." );
 			menuItem.setMnemonic( 'C' );
@@ -2235,9 +2235,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5945( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Display");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Display");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "라벨 표시(L)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "라벨 표시(L)..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "보이는 라벨의 번호 매기는 법 변경" );
 			menuItem.setMnemonic( 'L' );
@@ -2252,9 +2252,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5946( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Execution");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Execution");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "수행 그룹(E)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "수행 그룹(E)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'E' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2268,9 +2268,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5947( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Selection");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Selection");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "선택(S)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "선택(S)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'S' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2284,9 +2284,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5948( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.Worksheet");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.Worksheet");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "워크시트(W)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "워크시트(W)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'W' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2300,9 +2300,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5949( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Label.ReferenceView");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Label.ReferenceView");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "라벨 참조(R)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "라벨 참조(R)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'R' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2351,9 +2351,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5950( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "플레이스홀더로 마크(P)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "플레이스홀더로 마크(P)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "선택된 텍스트를 작업 플레이스홀더로 마크." );
 			menuItem.setMnemonic( 'P' );
@@ -2369,9 +2369,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5951( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "옵션으로 마크(O)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "옵션으로 마크(O)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "워크시트에 작업이 붙여질 때 선택된 텍스트에 옵션 삽입 마크." );
 			menuItem.setMnemonic( 'O' );
@@ -2386,9 +2386,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5952( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "삽입할 수 없는 것으로 마크(N)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "삽입할 수 없는 것으로 마크(N)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "워크시트에 작업이 붙여질 때 선택된 텍스트에 삽입할 수 없는 것으로 마크." );
 			menuItem.setMnemonic( 'N' );
@@ -2404,9 +2404,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5953( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.RemoveMark");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "마크 삭제(v)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "마크 삭제(v)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "모든 작업 작성자 마크 삭제" );
 			menuItem.setMnemonic( 'v' );
@@ -2421,9 +2421,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5954( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.TaskAuthoring.Description");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "설명(D)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "설명(D)..." );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "작업 설명 정보 갱신." );
 			menuItem.setMnemonic( 'D' );
@@ -2438,9 +2438,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5955( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Bookmarks");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Bookmarks");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "북마크(k)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "북마크(k)..." );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'k' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2454,9 +2454,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5956( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Annotate");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Annotate");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "주석 선택(e)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "주석 선택(e)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'e' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2518,9 +2518,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5957( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMath");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "2-D Math" );
+			menuItem = ((WmiCommand)command).createMenuItem( "2-D Math" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( '2' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2534,9 +2534,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5958( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.StandardMathInput");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "2-D Math 입력" );
+			menuItem = ((WmiCommand)command).createMenuItem( "2-D Math 입력" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'M' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2550,9 +2550,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5959( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.MapleInput");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "1-D Math 입력(I)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "1-D Math 입력(I)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'I' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2566,9 +2566,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5960( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Hyperlink");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "하이퍼링크(H)..." );
+			menuItem = ((WmiCommand)command).createMenuItem( "하이퍼링크(H)..." );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'H' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2582,9 +2582,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5961( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.PlainText");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "플레인 텍스트(P)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "플레인 텍스트(P)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'P' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2599,9 +2599,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5962( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Label");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Label");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "라벨 참조(L)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "라벨 참조(L)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'L' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2615,9 +2615,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5963( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.Inert");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "비활성으로 만들기(n)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "비활성으로 만들기(n)" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'n' );
 			((WmiCommand)command).addMenuListeners( menu, menuItem );
@@ -2632,9 +2632,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5964( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.ConvertTo.AtomicIdentifier");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "Atomic Identifier" );
+			menuItem = ((WmiCommand)command).createMenuItem( "Atomic Identifier" );
 			menuItem.addActionListener( command );
 			menuItem.setMnemonic( 'A' );
 			menuItem.setAccelerator( KeyStroke.getKeyStroke( "shift control A" ) );
@@ -2674,9 +2674,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5965( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Mark");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "설정(S)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "설정(S)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "선택에 자동 실행 설정" );
 			menuItem.setMnemonic( 'S' );
@@ -2691,9 +2691,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5966( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.Unmark");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "해제(C)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "해제(C)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "자동 실행 목록에서 선택 해제" );
 			menuItem.setMnemonic( 'C' );
@@ -2708,9 +2708,9 @@ public class FormatMenuUnix_ko implements WmiMenuBuilder {
     private JMenuItem buildItem5967( JMenu menu ) {
         JMenuItem menuItem = null;
 
-		WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
+		WmiCommandProxy command = WmiCommand.getCommandProxy("Format.Autoexecute.UnmarkAll");
 		if(command != null) {
-			menuItem = (JMenuItem)((WmiCommand)command).createMenuItem( "모두 해제(A)" );
+			menuItem = ((WmiCommand)command).createMenuItem( "모두 해제(A)" );
 			menuItem.addActionListener( command );
 			menuItem.setToolTipText( "워크시트에서 자동 실행 해제" );
 			menuItem.setMnemonic( 'A' );

@@ -2143,7 +2143,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
      */
     private JMenuItem buildItem5660(JMenu Format_Character) { // builds Format.Character.Bold
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.Bold");
         if (cmd != null) {
@@ -2168,7 +2168,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5661(JMenu Format_Character) { // builds Format.Character.Italic
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.Italic");
         if (cmd != null) {
@@ -2188,7 +2188,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5662(JMenu Format_Character) { // builds Format.Character.Underline
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.Underline");
         if (cmd != null) {
@@ -2213,7 +2213,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
      */
     private JMenuItem buildItem5663(JMenu Format_Character) { // builds Format.Character.Superscript
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.Superscript");
         if (cmd != null) {
@@ -2232,7 +2232,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5664(JMenu Format_Character) { // builds Format.Character.Subscript
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.Subscript");
         if (cmd != null) {
@@ -2251,7 +2251,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5665(JMenu Format_Character) { // builds Format.Character.Color
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.Color");
         if (cmd != null) {
@@ -2272,7 +2272,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5666(JMenu Format_Character) { // builds Format.Character.HighlightColor
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.HighlightColor");
         if (cmd != null) {
@@ -2293,7 +2293,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5667(JMenu Format_Character) { // builds Format.Character.Attributes
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Character.Attributes");
         if (cmd != null) {
@@ -2351,7 +2351,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5668(JMenu Format_Paragraph) { // builds Format.Paragraph.LeftAlign
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Paragraph.LeftAlign");
         if (cmd != null) {
@@ -2372,7 +2372,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5669(JMenu Format_Paragraph) { // builds Format.Paragraph.Center
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Paragraph.Center");
         if (cmd != null) {
@@ -2392,7 +2392,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5670(JMenu Format_Paragraph) { // builds Format.Paragraph.RightAlign
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Paragraph.RightAlign");
         if (cmd != null) {
@@ -2412,7 +2412,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5671(JMenu Format_Paragraph) { // builds Format.Paragraph.Justify
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Paragraph.Justify");
         if (cmd != null) {
@@ -2432,7 +2432,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5672(JMenu Format_Paragraph) { // builds Format.Paragraph.Attributes
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Paragraph.Attributes");
         if (cmd != null) {
@@ -2455,7 +2455,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
      */
     private JMenuItem buildItem5673(JMenu Format) { // builds Format.Numeric
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Numeric");
         if (cmd != null) {
@@ -2477,7 +2477,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5674(JMenu Format) { // builds Format.Styles
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Styles");
         if (cmd != null) {
@@ -2498,7 +2498,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5675(JMenu Format) { // builds Format.StyleSet
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.StyleSet");
         if (cmd != null) {
@@ -2520,7 +2520,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5676(JMenu Format) { // builds Format.CreateDocBlock
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.CreateDocBlock");
         if (cmd != null) {
@@ -2542,7 +2542,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5677(JMenu Format) { // builds Format.RemoveDocBlock
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.RemoveDocBlock");
         if (cmd != null) {
@@ -2563,7 +2563,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5678(JMenu Format) { // builds Format.SectionIndent
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.SectionIndent");
         if (cmd != null) {
@@ -2585,7 +2585,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5679(JMenu Format) { // builds Format.SectionOutdent
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.SectionOutdent");
         if (cmd != null) {
@@ -2608,7 +2608,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5680(JMenu Format) { // builds Format.Caption
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Caption");
         if (cmd != null) {
@@ -2666,7 +2666,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5681(JMenu Format_Labels) { // builds Format.Label.Display
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Label.Display");
         if (cmd != null) {
@@ -2687,7 +2687,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5682(JMenu Format_Labels) { // builds Format.Label.Execution
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Label.Execution");
         if (cmd != null) {
@@ -2709,7 +2709,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5683(JMenu Format_Labels) { // builds Format.Label.Selection
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Label.Selection");
         if (cmd != null) {
@@ -2729,7 +2729,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5684(JMenu Format_Labels) { // builds Format.Label.Worksheet
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Label.Worksheet");
         if (cmd != null) {
@@ -2750,7 +2750,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5685(JMenu Format_Labels) { // builds Format.Label.ReferenceView
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Label.ReferenceView");
         if (cmd != null) {
@@ -2810,7 +2810,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5686(JMenu Format_TaskAuthoring) { // builds Format.TaskAuthoring.MarkAsPlaceholder
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.TaskAuthoring.MarkAsPlaceholder");
         if (cmd != null) {
@@ -2832,7 +2832,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5687(JMenu Format_TaskAuthoring) { // builds Format.TaskAuthoring.MarkAsOptional
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.TaskAuthoring.MarkAsOptional");
         if (cmd != null) {
@@ -2854,7 +2854,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5688(JMenu Format_TaskAuthoring) { // builds Format.TaskAuthoring.MarkAsNonInsert
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.TaskAuthoring.MarkAsNonInsert");
         if (cmd != null) {
@@ -2875,7 +2875,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5689(JMenu Format_TaskAuthoring) { // builds Format.TaskAuthoring.RemoveMark
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.TaskAuthoring.RemoveMark");
         if (cmd != null) {
@@ -2896,7 +2896,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5690(JMenu Format_TaskAuthoring) { // builds Format.TaskAuthoring.Description
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.TaskAuthoring.Description");
         if (cmd != null) {
@@ -2917,7 +2917,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5691(JMenu Format) { // builds Format.Bookmarks
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Bookmarks");
         if (cmd != null) {
@@ -2942,7 +2942,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
      */
     private JMenuItem buildItem5692(JMenu Format) { // builds Format.Annotate
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Annotate");
         if (cmd != null) {
@@ -3017,7 +3017,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5693(JMenu Format_ConvertTo) { // builds Format.ConvertTo.StandardMath
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.StandardMath");
         if (cmd != null) {
@@ -3038,7 +3038,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5694(JMenu Format_ConvertTo) { // builds Format.ConvertTo.StandardMathInput
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.StandardMathInput");
         if (cmd != null) {
@@ -3060,7 +3060,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5695(JMenu Format_ConvertTo) { // builds Format.ConvertTo.MapleInput
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.MapleInput");
         if (cmd != null) {
@@ -3081,7 +3081,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5696(JMenu Format_ConvertTo) { // builds Format.ConvertTo.Hyperlink
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.Hyperlink");
         if (cmd != null) {
@@ -3101,7 +3101,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5697(JMenu Format_ConvertTo) { // builds Format.ConvertTo.PlainText
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.PlainText");
         if (cmd != null) {
@@ -3121,7 +3121,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5698(JMenu Format_ConvertTo) { // builds Format.ConvertTo.Label
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.Label");
         if (cmd != null) {
@@ -3142,7 +3142,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5699(JMenu Format_ConvertTo) { // builds Format.ConvertTo.Inert
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.Inert");
         if (cmd != null) {
@@ -3162,7 +3162,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5700(JMenu Format_ConvertTo) { // builds Format.ConvertTo.AtomicIdentifier
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.ConvertTo.AtomicIdentifier");
         if (cmd != null) {
@@ -3213,7 +3213,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5701(JMenu Format_Autoexecute) { // builds Format.Autoexecute.Mark
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Autoexecute.Mark");
         if (cmd != null) {
@@ -3233,7 +3233,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5702(JMenu Format_Autoexecute) { // builds Format.Autoexecute.Unmark
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Autoexecute.Unmark");
         if (cmd != null) {
@@ -3252,7 +3252,7 @@ WmiWorksheet.progress("loadCommands in FormatMenuUnix_pt_BR.java");
     }
     private JMenuItem buildItem5703(JMenu Format_Autoexecute) { // builds Format.Autoexecute.UnmarkAll
         JMenuItem item = null;
-        WmiCommandProxy cmd = (com.tallezo.mathdoc.controller.WmiCommandProxy)
+        WmiCommandProxy cmd =
         		WmiCommand
                 .getCommandProxy("Format.Autoexecute.UnmarkAll");
         if (cmd != null) {

@@ -47,109 +47,109 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
             "Format.Bookmarks", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u4e66\u7b7e(~K)...", null, null, null, null, "\u4e66\u7b7e", null, "WRITE", null, "default", null, null, null});
+        cmd.setResources(new String[]{"\u4e66\u7b7e(~K)...", null, null, null, null, "\u4e66\u7b7e", null, "WRITE", null, "default", null, null, null});
         // Resources are attached before registration, so the registered proxy already carries its
         // label and tooltip when the builders fetch it.
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterAttributes",
             "Format.Character.Attributes", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u5c5e\u6027(~A)..", null, null, null, null, "\u5b57\u7b26\u5c5e\u6027", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u5c5e\u6027(~A)..", null, null, null, null, "\u5b57\u7b26\u5c5e\u6027", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // The accelerator "control B" is also applied in buildBoldItem.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterBold",
             "Format.Character.Bold", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u7c97\u4f53(~B)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u7c97\u4f53\u683c\u5f0f", "bold", "control B", null, "\u7c97\u4f53", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u7c97\u4f53(~B)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u7c97\u4f53\u683c\u5f0f", "bold", "control B", null, "\u7c97\u4f53", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterColor",
             "Format.Character.Color", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u989c\u8272(~C)...", "\u8bbe\u7f6e\u6240\u9009\u5b57\u7b26\u7684\u5b57\u4f53\u989c\u8272", "fontC", null, null, "\u989c\u8272", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u989c\u8272(~C)...", "\u8bbe\u7f6e\u6240\u9009\u5b57\u7b26\u7684\u5b57\u4f53\u989c\u8272", "fontC", null, null, "\u989c\u8272", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterHighlightColor",
             "Format.Character.HighlightColor", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u9ad8\u4eae\u663e\u793a\u989c\u8272(~H)...", "\u8bbe\u7f6e\u6240\u9009\u5b57\u7b26\u4e3a\u9ad8\u4eae\u663e\u793a\u989c\u8272", "highlight", null, null, "\u9ad8\u4eae\u663e\u793a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u9ad8\u4eae\u663e\u793a\u989c\u8272(~H)...", "\u8bbe\u7f6e\u6240\u9009\u5b57\u7b26\u4e3a\u9ad8\u4eae\u663e\u793a\u989c\u8272", "highlight", null, null, "\u9ad8\u4eae\u663e\u793a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterItalic",
             "Format.Character.Italic", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u659c\u4f53(~I)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u659c\u4f53\u683c\u5f0f", "ital", "control I", null, "\u659c\u4f53", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u659c\u4f53(~I)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u659c\u4f53\u683c\u5f0f", "ital", "control I", null, "\u659c\u4f53", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterSubscript",
             "Format.Character.Subscript", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u4e0b\u6807(~S)", null, null, null, null, "\u4e0b\u6807", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u4e0b\u6807(~S)", null, null, null, null, "\u4e0b\u6807", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterSuperscript",
             "Format.Character.Superscript", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u4e0a\u6807(~P)", null, null, null, null, "\u4e0a\u6807", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u4e0a\u6807(~P)", null, null, null, null, "\u4e0a\u6807", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCharacterUnderline",
             "Format.Character.Underline", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u4e0b\u5212\u7ebf(~U)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u4e0b\u5212\u7ebf\u683c\u5f0f", "ul", "control U", null, "\u4e0b\u5212\u7ebf", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u4e0b\u5212\u7ebf(~U)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u4e0b\u5212\u7ebf\u683c\u5f0f", "ul", "control U", null, "\u4e0b\u5212\u7ebf", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToHyperlink",
             "Format.ConvertTo.Hyperlink", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u8d85\u94fe\u63a5(~H)...", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u8d85\u94fe\u63a5(~H)...", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToMapleInput",
             "Format.ConvertTo.MapleInput", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"1-D Math Input(~I)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"1-D Math Input(~I)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToPlainText",
             "Format.ConvertTo.PlainText", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6587\u672c\u6587\u4ef6(~P)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6587\u672c\u6587\u4ef6(~P)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToStandardMath",
             "Format.ConvertTo.StandardMath", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"2-D \u6570\u5b66(~2)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"2-D \u6570\u5b66(~2)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToStandardMathInput",
             "Format.ConvertTo.StandardMathInput", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"2-D Math Input(~M)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"2-D Math Input(~M)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatConvertToLabel",
             "Format.ConvertTo.Label", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6807\u7b7e\u5f15\u7528(~L)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6807\u7b7e\u5f15\u7528(~L)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // Format.ConvertTo.Inert's array is repeated in the second pass. Its '~n' marker uses a
         // lowercase letter, which buildConvertToInertItem mirrors.
@@ -157,8 +157,8 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
             "Format.ConvertTo.Inert", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u60f0\u6027\u5f62\u5f0f(~n)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u60f0\u6027\u5f62\u5f0f(~n)", null, null, null, null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // The accelerator "shift control A" is set again in buildConvertToAtomicIdentifierItem and
         // in the second pass below; all three must stay the same.
@@ -166,43 +166,43 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
             "Format.ConvertTo.AtomicIdentifier", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u539f\u5b50\u6807\u8bc6\u7b26(~A)", null, null, "shift control A", null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u539f\u5b50\u6807\u8bc6\u7b26(~A)", null, null, "shift control A", null, "\u8f6c\u6362\u4e3a", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphAttributes",
             "Format.Paragraph.Attributes", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u5c5e\u6027(~A)..", null, null, null, null, "\u6bb5\u843d\u5c5e\u6027", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u5c5e\u6027(~A)..", null, null, null, null, "\u6bb5\u843d\u5c5e\u6027", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphCenter",
             "Format.Paragraph.Center", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u5c45\u4e2d(~C)", "\u6bb5\u843d\u6587\u672c\u5c45\u4e2d", "justc", null, null, "\u5c45\u4e2d", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u5c45\u4e2d(~C)", "\u6bb5\u843d\u6587\u672c\u5c45\u4e2d", "justc", null, null, "\u5c45\u4e2d", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphFullJustify",
             "Format.Paragraph.Justify", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u8c03\u6574(~J)", "\u8c03\u6574\u6bb5\u843d\u4f4d\u7f6e", null, null, null, "\u8c03\u6574", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u8c03\u6574(~J)", "\u8c03\u6574\u6bb5\u843d\u4f4d\u7f6e", null, null, null, "\u8c03\u6574", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphLeftAlign",
             "Format.Paragraph.LeftAlign", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u9760\u5de6\u5bf9\u9f50(~L)", "\u6bb5\u843d\u6587\u672c\u5de6\u5bf9\u9f50", "justl", null, null, "\u5de6\u5bf9\u9f50", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u9760\u5de6\u5bf9\u9f50(~L)", "\u6bb5\u843d\u6587\u672c\u5de6\u5bf9\u9f50", "justl", null, null, "\u5de6\u5bf9\u9f50", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatParagraphRightAlign",
             "Format.Paragraph.RightAlign", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u53f3\u5bf9\u9f50(~R)", "\u6bb5\u843d\u6587\u672c\u53f3\u5bf9\u9f50", "justr", null, null, "\u53f3\u5bf9\u9f50", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u53f3\u5bf9\u9f50(~R)", "\u6bb5\u843d\u6587\u672c\u53f3\u5bf9\u9f50", "justr", null, null, "\u53f3\u5bf9\u9f50", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // "control PERIOD" parses to Ctrl plus the period key. It is set again in
         // buildSectionIndentItem.
@@ -210,8 +210,8 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
             "Format.SectionIndent", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u7f6e\u4e8e\u8282\u5185(~D)", "\u7528\u5206\u6bb5\u5c01\u88c5\u9009\u62e9\u90e8\u5206", "indent", "control PERIOD", null, "\u7f6e\u4e8e\u8282\u5185", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u7f6e\u4e8e\u8282\u5185(~D)", "\u7528\u5206\u6bb5\u5c01\u88c5\u9009\u62e9\u90e8\u5206", "indent", "control PERIOD", null, "\u7f6e\u4e8e\u8282\u5185", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // "control COMMA" parses to Ctrl plus the comma key. It is set again in
         // buildSectionOutdentItem.
@@ -219,121 +219,121 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
             "Format.SectionOutdent", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u7f6e\u4e8e\u8282\u5916(~O)", "\u5c06\u6240\u9009\u90e8\u5206\u79fb\u5230\u8282\u5916\u9762", "outdent", "control COMMA", null, "\u7f6e\u4e8e\u8282\u5916", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u7f6e\u4e8e\u8282\u5916(~O)", "\u5c06\u6240\u9009\u90e8\u5206\u79fb\u5230\u8282\u5916\u9762", "outdent", "control COMMA", null, "\u7f6e\u4e8e\u8282\u5916", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // Format.Caption's array is repeated in the second pass and its label in buildCaptionItem.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCaption",
             "Format.Caption", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u8bf4\u660e(~C)...", "\u5b9a\u4e49\u8868\u683c\u3001\u56fe\u5f62\u7b49\u7684\u8bf4\u660e\u3002", null, null, null, null, null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u8bf4\u660e(~C)...", "\u5b9a\u4e49\u8868\u683c\u3001\u56fe\u5f62\u7b49\u7684\u8bf4\u660e\u3002", null, null, null, null, null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelViewExecution",
             "Format.Label.Execution", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6267\u884c\u7ec4(~E)", null, null, null, null, "\u6807\u7b7e\u5207\u6362", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6267\u884c\u7ec4(~E)", null, null, null, null, "\u6807\u7b7e\u5207\u6362", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelViewSelection",
             "Format.Label.Selection", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u9009\u62e9(~S)", null, null, null, null, "\u6807\u7b7e\u5207\u6362", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u9009\u62e9(~S)", null, null, null, null, "\u6807\u7b7e\u5207\u6362", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelViewWorksheet",
             "Format.Label.Worksheet", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u5de5\u4f5c\u8868(~W)", null, null, null, null, "\u6807\u7b7e\u5207\u6362", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u5de5\u4f5c\u8868(~W)", null, null, null, null, "\u6807\u7b7e\u5207\u6362", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelReferenceView",
             "Format.Label.ReferenceView", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6807\u7b7e\u5f15\u7528(~R)", null, null, null, null, "\u6539\u53d8\u6807\u7b7e\u89c6\u56fe", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6807\u7b7e\u5f15\u7528(~R)", null, null, null, null, "\u6539\u53d8\u6807\u7b7e\u89c6\u56fe", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatLabelDisplay",
             "Format.Label.Display", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6807\u7b7e\u663e\u793a(~L)...", "\u4fee\u6539\u53ef\u89c1\u6807\u7b7e\u7684\u7f16\u53f7\u65b9\u6848", null, null, null, null, null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6807\u7b7e\u663e\u793a(~L)...", "\u4fee\u6539\u53ef\u89c1\u6807\u7b7e\u7684\u7f16\u53f7\u65b9\u6848", null, null, null, null, null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatStyles",
             "Format.Styles", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6837\u5f0f(~S)...", "\u8c03\u6574\u6bb5\u843d\u6837\u5f0f", null, null, null, "\u6837\u5f0f", "\u66f4\u65b0\u6837\u5f0f\u4fe1\u606f...", "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6837\u5f0f(~S)...", "\u8c03\u6574\u6bb5\u843d\u6837\u5f0f", null, null, null, "\u6837\u5f0f", "\u66f4\u65b0\u6837\u5f0f\u4fe1\u606f...", "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatStyleSet", "Format.StyleSet",
             "Worksheet", 0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u7ba1\u7406\u6837\u5f0f\u8bbe\u7f6e(~M)...", "\u7ba1\u7406\u6837\u5f0f\u8bbe\u7f6e", null, null, null, "\u8c03\u6574\u6837\u5f0f\u8bbe\u7f6e",
+        cmd.setResources(new String[]{"\u7ba1\u7406\u6837\u5f0f\u8bbe\u7f6e(~M)...", "\u7ba1\u7406\u6837\u5f0f\u8bbe\u7f6e", null, null, null, "\u8c03\u6574\u6837\u5f0f\u8bbe\u7f6e",
             "\u66f4\u65b0\u6837\u5f0f\u4fe1\u606f...", "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        WmiCommand.registerCommand(cmd);
         
         // FontSize, FontFamily and CurrentStyle have no menu text in slot 0 and no builder in
         // buildFormatMenu. They are registered here but never placed in this menu.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatFontSize", "Format.FontSize",
             "Worksheet", 2, false, false, 2, 0, 
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{null, "\u9009\u62e9\u5b57\u4f53\u5927\u5c0f", null, null, null, "\u6539\u53d8\u5b57\u4f53\u5927\u5c0f", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{null, "\u9009\u62e9\u5b57\u4f53\u5927\u5c0f", null, null, null, "\u6539\u53d8\u5b57\u4f53\u5927\u5c0f", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatFontFamily", "Format.FontFamily",
             "Worksheet", 2, false, false, 2, 0, 
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{null, "\u9009\u62e9\u5b57\u4f53\u5e93", null, null, null, "\u6539\u53d8\u5b57\u4f53", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{null, "\u9009\u62e9\u5b57\u4f53\u5e93", null, null, null, "\u6539\u53d8\u5b57\u4f53", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatCurrentStyle", "Format.CurrentStyle",
             "Worksheet", 2, false, false, 2, 0, 
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{null, "\u9009\u62e9\u6bb5\u6837\u5f0f", null, null, null, "\u6539\u53d8\u6837\u5f0f", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{null, "\u9009\u62e9\u6bb5\u6837\u5f0f", null, null, null, "\u6539\u53d8\u6837\u5f0f", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteMark",
             "Format.Autoexecute.Mark", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u8bbe\u7f6e(~S)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u81ea\u52a8\u6267\u884c", null, null, null, "\u8bbe\u7f6e\u81ea\u52a8\u6267\u884c", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u8bbe\u7f6e(~S)", "\u8bbe\u7f6e\u9009\u62e9\u90e8\u5206\u4e3a\u81ea\u52a8\u6267\u884c", null, null, null, "\u8bbe\u7f6e\u81ea\u52a8\u6267\u884c", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteUnmark",
             "Format.Autoexecute.Unmark", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6e05\u9664(~C)", "\u5c06\u6240\u9009\u90e8\u5206\u4ece\u81ea\u52a8\u6267\u884c\u5217\u8868\u4e2d\u6e05\u9664", null, null, null, "\u6e05\u9664\u81ea\u52a8\u6267\u884c", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6e05\u9664(~C)", "\u5c06\u6240\u9009\u90e8\u5206\u4ece\u81ea\u52a8\u6267\u884c\u5217\u8868\u4e2d\u6e05\u9664", null, null, null, "\u6e05\u9664\u81ea\u52a8\u6267\u884c", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAutoexecuteUnmarkAll",
             "Format.Autoexecute.UnmarkAll", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u5168\u90e8\u6e05\u9664(~A)", "\u6e05\u9664\u5de5\u4f5c\u8868\u4e2d\u7684\u81ea\u52a8\u6267\u884c", null, null, null, null, null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u5168\u90e8\u6e05\u9664(~A)", "\u6e05\u9664\u5de5\u4f5c\u8868\u4e2d\u7684\u81ea\u52a8\u6267\u884c", null, null, null, null, null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatCreatePresentationBlock",
             "Format.CreateDocBlock", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u521b\u5efa\u6587\u4ef6\u5757(~E)", "\u5728\u6587\u4ef6\u5757\u4e2d\u5c01\u88c5\u5f53\u524d\u9009\u62e9\u5bf9\u8c61\uff0c\u6216\u521b\u5efa\u4e00\u4e2a\u65b0\u7684\u6587\u4ef6\u5757\u3002",
+        cmd.setResources(new String[]{"\u521b\u5efa\u6587\u4ef6\u5757(~E)", "\u5728\u6587\u4ef6\u5757\u4e2d\u5c01\u88c5\u5f53\u524d\u9009\u62e9\u5bf9\u8c61\uff0c\u6216\u521b\u5efa\u4e00\u4e2a\u65b0\u7684\u6587\u4ef6\u5757\u3002",
             "insdblock", null, null, "\u521b\u5efa\u6587\u4ef6\u5757", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatRemovePresentationBlock",
             "Format.RemoveDocBlock", "Worksheet",
             0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u5220\u9664\u6587\u4ef6\u5757(~R)", null, null, null, null, "\u5220\u9664\u6587\u4ef6\u5757", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u5220\u9664\u6587\u4ef6\u5757(~R)", null, null, null, null, "\u5220\u9664\u6587\u4ef6\u5757", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // TabNavigation is also absent from the menu built here. Its arguments differ from the
         // rest: 0 instead of 2 as the seventh constructor argument, and "NONE" instead of "WRITE"
@@ -342,84 +342,84 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
             "Format.TabNavigation", "Worksheet",
             1, false, false, 0, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{null, "\u7528 tab \u952e\u5207\u6362 tab \u5b57\u7b26\u9879", "tabChar", null, "Tabs", null, null, "NONE", null, "default", null, "Tab \u5bfc\u822a", null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{null, "\u7528 tab \u952e\u5207\u6362 tab \u5b57\u7b26\u9879", "tabChar", null, "Tabs", null, null, "NONE", null, "default", null, "Tab \u5bfc\u822a", null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatBulletedCommand",
             "Format.Bulleted", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u9879\u76ee\u7b26\u53f7\u5217\u8868", "\u8bbe\u7f6e\u6bb5\u843d\u4e3a\u9879\u76ee\u7b26\u53f7\u5217\u8868\u9879", "bulletList", null, null, "\u9879\u76ee\u7b26\u53f7\u5217\u8868", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u9879\u76ee\u7b26\u53f7\u5217\u8868", "\u8bbe\u7f6e\u6bb5\u843d\u4e3a\u9879\u76ee\u7b26\u53f7\u5217\u8868\u9879", "bulletList", null, null, "\u9879\u76ee\u7b26\u53f7\u5217\u8868", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiFormatNumberedCommand",
             "Format.Numbered", "Worksheet",
             1, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u7f16\u53f7\u5217\u8868", "\u8bbe\u7f6e\u6bb5\u843d\u4e3a\u7f16\u53f7\u5217\u8868\u9879", "numberList", null, null, "\u7f16\u53f7\u5217\u8868", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u7f16\u53f7\u5217\u8868", "\u8bbe\u7f6e\u6bb5\u843d\u4e3a\u7f16\u53f7\u5217\u8868\u9879", "numberList", null, null, "\u7f16\u53f7\u5217\u8868", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskDescription",
             "Format.TaskAuthoring.Description",
             "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u63cf\u8ff0(~D)...", "\u66f4\u65b0\u4efb\u52a1\u63cf\u8ff0\u4fe1\u606f\u3002", null, null, null, null, null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u63cf\u8ff0(~D)...", "\u66f4\u65b0\u4efb\u52a1\u63cf\u8ff0\u4fe1\u606f\u3002", null, null, null, null, null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskNonInsert",
             "Format.TaskAuthoring.MarkAsNonInsert",
             "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6807\u8bb0\u4e3a\u975e\u63d2\u5165\u5185\u5bb9(~N)", "\u5f53\u7c98\u5e16\u4efb\u52a1\u5230\u5de5\u4f5c\u8868\u65f6\uff0c\u6807\u8bb0\u6240\u9009\u7684\u6587\u672c\u4e3a\u975e\u63d2\u5165\u5185\u5bb9\u3002",
+        cmd.setResources(new String[]{"\u6807\u8bb0\u4e3a\u975e\u63d2\u5165\u5185\u5bb9(~N)", "\u5f53\u7c98\u5e16\u4efb\u52a1\u5230\u5de5\u4f5c\u8868\u65f6\uff0c\u6807\u8bb0\u6240\u9009\u7684\u6587\u672c\u4e3a\u975e\u63d2\u5165\u5185\u5bb9\u3002",
             null, null, null, "\u6807\u8bb0\u4e3a\u975e\u63d2\u5165\u5185\u5bb9", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskOptional",
             "Format.TaskAuthoring.MarkAsOptional",
             "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6807\u8bb0\u4e3a\u53ef\u9009\u5185\u5bb9(~O)", "\u5f53\u7c98\u5e16\u4efb\u52a1\u5230\u5de5\u4f5c\u8868\u65f6\uff0c\u6807\u8bb0\u6240\u9009\u7684\u6587\u672c\u4e3a\u53ef\u9009\u63d2\u5165\u5185\u5bb9\u3002",
+        cmd.setResources(new String[]{"\u6807\u8bb0\u4e3a\u53ef\u9009\u5185\u5bb9(~O)", "\u5f53\u7c98\u5e16\u4efb\u52a1\u5230\u5de5\u4f5c\u8868\u65f6\uff0c\u6807\u8bb0\u6240\u9009\u7684\u6587\u672c\u4e3a\u53ef\u9009\u63d2\u5165\u5185\u5bb9\u3002",
             null, null, null, "\u6807\u8bb0\u4e3a\u53ef\u9009\u5185\u5bb9", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskPlaceholder",
             "Format.TaskAuthoring.MarkAsPlaceholder",
             "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6807\u8bb0\u4e3a\u5360\u4f4d\u7b26(~P)", "\u5c06\u6240\u9009\u6587\u672c\u6807\u8bb0\u4e3a\u4efb\u52a1\u5360\u4f4d\u7b26\u3002", null, null, null, "\u6807\u8bb0\u4e3a\u5360\u4f4d\u7b26", null, "WRITE",
+        cmd.setResources(new String[]{"\u6807\u8bb0\u4e3a\u5360\u4f4d\u7b26(~P)", "\u5c06\u6240\u9009\u6587\u672c\u6807\u8bb0\u4e3a\u4efb\u52a1\u5360\u4f4d\u7b26\u3002", null, null, null, "\u6807\u8bb0\u4e3a\u5360\u4f4d\u7b26", null, "WRITE",
             null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        WmiCommand.registerCommand(cmd);
         
         // Format.TaskAuthoring.RemoveMark's array is repeated in the second pass and its label in
         // buildTaskRemoveItem.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetTaskRemove",
             "Format.TaskAuthoring.RemoveMark", "Worksheet", 0, false, false, 2, 0,
             "com.tallezo.worksheet.controller.format.resources.Format", true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u5220\u9664\u6807\u8bb0(~V)", "\u5220\u9664\u6240\u6709\u4efb\u52a1\u7f16\u8f91\u6807\u8bb0", null, null, null, "\u5220\u9664\u4efb\u52a1\u7f16\u8f91\u6807\u8bb0", null, "WRITE", null, "default",
+        cmd.setResources(new String[]{"\u5220\u9664\u6807\u8bb0(~V)", "\u5220\u9664\u6240\u6709\u4efb\u52a1\u7f16\u8f91\u6807\u8bb0", null, null, null, "\u5220\u9664\u4efb\u52a1\u7f16\u8f91\u6807\u8bb0", null, "WRITE", null, "default",
             null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        WmiCommand.registerCommand(cmd);
         
         // Format.CreateAnnotation is not placed in the menu. The annotate entry that
         // buildAnnotateItem adds uses Format.Annotate, registered below.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAnnotation",
             "Format.CreateAnnotation", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
-        ((WmiCommand) cmd).setResources(new String[]{null, null, null, null, null, "\u6ce8\u91ca\u9009\u62e9", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{null, null, null, null, null, "\u6ce8\u91ca\u9009\u62e9", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         // Format.Numeric gets this same array again in the second pass, so a change to its text
         // must be made in both places and in buildNumericItem.
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatNumeric", "Format.Numeric",
             "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6570\u5b57\u683c\u5f0f(~U)...", "\u5b9a\u4e49\u8fd0\u884c\u7ec4\u8f93\u51fa\u6570\u503c\u7684\u683c\u5f0f", null, null, null, null, null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6570\u5b57\u683c\u5f0f(~U)...", "\u5b9a\u4e49\u8fd0\u884c\u7ec4\u8f93\u51fa\u6570\u503c\u7684\u683c\u5f0f", null, null, null, null, null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
         
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.format.WmiWorksheetFormatAddAnnotation",
             "Format.Annotate", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.format.resources.Format",
             true);
-        ((WmiCommand) cmd).setResources(new String[]{"\u6ce8\u91ca\u9009\u62e9(~E)", null, null, null, null, "\u6ce8\u91ca\u9009\u62e9", null, "WRITE", null, "default", null, null, null});
-        WmiCommand.registerCommand((WmiCommand) cmd);
+        cmd.setResources(new String[]{"\u6ce8\u91ca\u9009\u62e9(~E)", null, null, null, null, "\u6ce8\u91ca\u9009\u62e9", null, "WRITE", null, "default", null, null, null});
+        WmiCommand.registerCommand(cmd);
 		    // This is a second pass over six commands that were already registered above. Each is
 		    // looked up again by name and given its resource array once more. A command taken from
 		    // map is registered here. A command found only through the registry was registered
@@ -441,7 +441,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
 		    
 		        if (firstTime)
 		        {
-		            WmiCommand.registerCommand((WmiCommand) cmd);
+		            WmiCommand.registerCommand(cmd);
 		        }
 		    	
 		    }
@@ -458,7 +458,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
 		    
 		        if (firstTime)
 		        {
-		            WmiCommand.registerCommand((WmiCommand) cmd);
+		            WmiCommand.registerCommand(cmd);
 		        }
 		    	
 		    }
@@ -475,7 +475,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
 		    
 		        if (firstTime)
 		        {
-		            WmiCommand.registerCommand((WmiCommand) cmd);
+		            WmiCommand.registerCommand(cmd);
 		        }
 		    	
 		    }
@@ -492,7 +492,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
 		    
 		        if (firstTime)
 		        {
-		            WmiCommand.registerCommand((WmiCommand) cmd);
+		            WmiCommand.registerCommand(cmd);
 		        }
 		    	
 		    }
@@ -509,7 +509,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
 		    
 		        if (firstTime)
 		        {
-		            WmiCommand.registerCommand((WmiCommand) cmd);
+		            WmiCommand.registerCommand(cmd);
 		        }
 		    	
 		    }
@@ -526,7 +526,7 @@ public class FormatMenuWin_zh_CN implements WmiMenuBuilder
 		    
 		        if (firstTime)
 		        {
-		            WmiCommand.registerCommand((WmiCommand) cmd);
+		            WmiCommand.registerCommand(cmd);
 		        }
 		    	
 		    }

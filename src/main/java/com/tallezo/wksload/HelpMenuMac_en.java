@@ -1120,7 +1120,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 		// registerCommand is cleared, since the registry already holds the command.
 		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("Help.Resources.Examples");
 		if (wmiCommProxy == null) {
-			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Examples");
+			wmiCommProxy = WmiCommand.getCommandProxy("Help.Resources.Examples");
 			registerCommand = false;
 		}
 		 // When neither the map nor the registry knows the key, this block changes nothing and
@@ -1153,7 +1153,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 		registerCommand = true;
 		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("Help.Web.Information.Blog");
 		if(wmiCommProxy == null){
-			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.Information.Blog");
+			wmiCommProxy = WmiCommand.getCommandProxy("Help.Web.Information.Blog");
 			registerCommand = false;
 		}
 		if(wmiCommProxy != null ){
@@ -1182,7 +1182,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 		registerCommand = true;
 		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("Help.Resources.DemonstrationGuide");
 		if(wmiCommProxy == null){
-			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
+			wmiCommProxy = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 			registerCommand = false;
 		}
 		if(wmiCommProxy != null ){
@@ -1209,7 +1209,7 @@ public class HelpMenuMac_en implements WmiMenuBuilder
 		registerCommand = true;
 		wmiCommProxy = (WmiCommandProxy) alreadyLoadedCommands.get("Help.Resources.PlottingGuide");
 		if(wmiCommProxy == null){
-			wmiCommProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
+			wmiCommProxy = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 			registerCommand = false;
 		}
 		if(wmiCommProxy != null ){

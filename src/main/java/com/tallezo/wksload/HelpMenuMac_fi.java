@@ -74,7 +74,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         cmdRes_26706_116 = new String[] {"~Maple Help", "Open the help system", "help", "meta F1", null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
         // The array is held in an Object local, so it is cast back to String[] for setResources.
-        cmd.setResources((String [])(String [])(String[])cmdRes_26706_116);
+        cmd.setResources((String[])cmdRes_26706_116);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetQuickReference
@@ -84,7 +84,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         // The "meta F2" accelerator is repeated in buildItem24218. Change both together.
         cmdRes_26707_140 = new String[] {"~Quick Reference", "View quick reference guide", "quickStart", "meta F2", null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26707_140);
+        cmd.setResources((String[])cmdRes_26707_140);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetQuickHelp
@@ -96,7 +96,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         // buildItem24219 installs only the first.
         cmdRes_26708_145 = new String[] {"Q~uick Help", "Show or hide the Quick Help popup.", null, "meta shift SLASH, meta shift H", null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26708_145);
+        cmd.setResources((String[])cmdRes_26708_145);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpOnContext
@@ -107,7 +107,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         // in buildItem24220.
         cmdRes_26709_67 = new String[] {"~Help on", "Context help", null, "ctrl shift SLASH, ctrl shift H", null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26709_67);
+        cmd.setResources((String[])cmdRes_26709_67);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpRoadmap
@@ -116,7 +116,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26710_156 = new String[] {"~New User Roadmap", "Display the new user road map", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26710_156);
+        cmd.setResources((String[])cmdRes_26710_156);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpTour
@@ -125,7 +125,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26711_139 = new String[] {"~Take a Tour of Maple", "Take a tour of the application", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26711_139);
+        cmd.setResources((String[])cmdRes_26711_139);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpPortal
@@ -134,7 +134,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26712_172 = new String[] {"Maple P~ortal", "Open the Maple Portal", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26712_172);
+        cmd.setResources((String[])cmdRes_26712_172);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpUsingHelp
@@ -143,7 +143,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26713_68 = new String[] {"~Using the Help System", "Learn how to use the Help System", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26713_68);
+        cmd.setResources((String[])cmdRes_26713_68);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWhatsNew
@@ -153,7 +153,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         // The tooltip text carries a %1 placeholder, as does the About entry.
         cmdRes_26714_138 = new String[] {"What's ~New", "Find out about changes in Maple %1", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26714_138);
+        cmd.setResources((String[])cmdRes_26714_138);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpTasks
@@ -162,7 +162,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26715_226 = new String[] {"~Tasks", "Learn about tasks", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26715_226);
+        cmd.setResources((String[])cmdRes_26715_226);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpApplications
@@ -171,7 +171,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26716_71 = new String[] {"~Applications and Examples", "Open Example Application", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26716_71);
+        cmd.setResources((String[])cmdRes_26716_71);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpHotkeys
@@ -180,7 +180,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26717_141 = new String[] {"~Shortcut Keys", "Display chart of available hot keys", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26717_141);
+        cmd.setResources((String[])cmdRes_26717_141);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpPackages
@@ -189,7 +189,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26718_117 = new String[] {"List of ~Packages", "Display Maple packages that can be loaded", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26718_117);
+        cmd.setResources((String[])cmdRes_26718_117);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpCommands
@@ -199,7 +199,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         // Slot 1 is null, so this command has no tooltip text. buildItem24224 sets none either.
         cmdRes_26719_103 = new String[] {"List of ~Commands", null, null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26719_103);
+        cmd.setResources((String[])cmdRes_26719_103);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpManual
@@ -208,7 +208,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26720_98 = new String[] {"~User Manual", "Display the user manual", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26720_98);
+        cmd.setResources((String[])cmdRes_26720_98);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpProgrammingGuide
@@ -217,7 +217,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26721_87 = new String[] {"~Programming Guide", "Display the Programming Guide", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26721_87);
+        cmd.setResources((String[])cmdRes_26721_87);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpToolboxGetStarted
@@ -226,7 +226,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26722_108 = new String[] {"~Getting Started with Maple Toolboxes", "Display the Getting Started with Maple Toolboxes", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26722_108);
+        cmd.setResources((String[])cmdRes_26722_108);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpIndex
@@ -235,7 +235,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26723_48 = new String[] {"Mapl~e Resources", "Open the index of the help system", null, null, null, null, null, "NONE",
                 "TRUE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26723_48);
+        cmd.setResources((String[])cmdRes_26723_48);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebForums
@@ -246,7 +246,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         // "FALSE" in slot 8. The local help commands above pass true and "TRUE".
         cmdRes_26724_46 = new String[] {"User ~Forums", "User Forums", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26724_46);
+        cmd.setResources((String[])cmdRes_26724_46);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebMapleApplicationCenter
@@ -255,7 +255,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26725_90 = new String[] {"~Application Center", "Application Center", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26725_90);
+        cmd.setResources((String[])cmdRes_26725_90);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebMembership
@@ -264,7 +264,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26726_118 = new String[] {"~Create Web Membership", "User Forums", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26726_118);
+        cmd.setResources((String[])cmdRes_26726_118);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebNewProducts
@@ -273,7 +273,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26727_122 = new String[] {"~News and Announcements", "News and Announcements", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26727_122);
+        cmd.setResources((String[])cmdRes_26727_122);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebStore
@@ -282,7 +282,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26728_91 = new String[] {"~Purchase Online", "Purchase Online", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26728_91);
+        cmd.setResources((String[])cmdRes_26728_91);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebTechnicalSupport
@@ -291,7 +291,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26729_58 = new String[] {"~Technical Support", "Technical Support", "webSearch", null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26729_58);
+        cmd.setResources((String[])cmdRes_26729_58);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebTraining
@@ -300,7 +300,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26730_74 = new String[] {"T~raining", "Training", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26730_74);
+        cmd.setResources((String[])cmdRes_26730_74);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebWelcome
@@ -309,7 +309,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26731_110 = new String[] {"~User Welcome Center", "User Welcome Center", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26731_110);
+        cmd.setResources((String[])cmdRes_26731_110);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebContact
@@ -318,7 +318,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26732_69 = new String[] {"~Contact Us", "Contact Us", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26732_69);
+        cmd.setResources((String[])cmdRes_26732_69);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpWebTeacher
@@ -327,7 +327,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         cmdRes_26733_70 = new String[] {"T~eacher Resource Center", "Teacher Resource Center", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[])cmdRes_26733_70);
+        cmd.setResources((String[])cmdRes_26733_70);
         WmiCommand.registerCommand(cmd);
 
 
@@ -337,7 +337,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         String[] cmdRes_33010_04 = new String[] {"~Student Help Center", "Student Help Center", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[]) cmdRes_33010_04);
+        cmd.setResources(cmdRes_33010_04);
         WmiCommand.registerCommand(cmd);
 
 
@@ -347,7 +347,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         String[] cmdRes_33010_11 = new String[] {"~Instructor Adoption Program", "Instructor Adoption Program", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[]) cmdRes_33010_11);
+        cmd.setResources(cmdRes_33010_11);
         WmiCommand.registerCommand(cmd);
 
 
@@ -376,7 +376,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         // The tooltip carries a %1 placeholder, like What's New.
         String[] cmdRes_72201 = new String[] {"~About Maple...", "Display version information for this copy of Maple %1", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[]) cmdRes_72201);
+        cmd.setResources(cmdRes_72201);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiWorksheetHelpTipOfTheDay
@@ -385,7 +385,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
                 "com.tallezo.worksheet.controller.help.resources.Help", true);
         String[] cmdRes_72221 = new String[] {"Startup ~Dialog...", "Display Startup Dialog", null, null, null, null, null, "NONE",
                 "FALSE", "default", null, null, null};
-        cmd.setResources((String [])(String [])(String[]) cmdRes_72221);
+        cmd.setResources(cmdRes_72221);
         WmiCommand.registerCommand(cmd);
 
         //com.tallezo.worksheet.controller.help.WmiHelpDemonstrationGuide
@@ -455,7 +455,7 @@ public class HelpMenuMac_fi implements WmiMenuBuilder {
         if (cmd!= null) {
             String[] cmdRes_72118 = new String[] {"~Tallezo Blog", "Tallezo Blog", null, null, null, null, null, "NONE",
                     "FALSE", "default", null, null, null};
-            cmd.setResources((String [])(String [])(String[]) cmdRes_72118);
+            cmd.setResources(cmdRes_72118);
             if (inMap) {
                 WmiCommand.registerCommand(cmd);
             }

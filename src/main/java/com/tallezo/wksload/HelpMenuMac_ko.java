@@ -391,13 +391,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		// The cast needs the object registered under this key to be a WmiCommandProxy; any other
 		// WmiCommand subtype throws ClassCastException here. A null lookup skips the block and
 		// returns null. Every build method below follows this same pattern.
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.General" );
+		proxy = WmiCommand.getCommandProxy( "Help.General" );
 		if( proxy != null ) {
 			aCommand = proxy;
 			// Label, tooltip and accelerator are literals here; they are not read from the
 			// resources set in loadCommands. Text changes must be made in both places, and the
 			// label omits the ~ marker that the resource label carries.
-			item = ((WmiCommand)aCommand).createMenuItem( "Maple 도움말" );
+			item = aCommand.createMenuItem( "Maple 도움말" );
 			// The proxy itself receives the item's action events, so invoking the item runs the
 			// registered command.
 			item.addActionListener( proxy );
@@ -405,7 +405,7 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 			// KeyStroke.getKeyStroke returns null for text it cannot parse, which would leave the
 			// item with no accelerator.
 			item.setAccelerator( KeyStroke.getKeyStroke("meta F1") );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -422,14 +422,14 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommand aCommand = null;
 		WmiCommandProxy proxy = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Tour" );
+		proxy = WmiCommand.getCommandProxy( "Help.Tour" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Maple 투어하기" );
+			item = aCommand.createMenuItem( "Maple 투어하기" );
 			item.addActionListener( proxy );
 			// This tooltip literal ends with spaces that the registered tooltip does not have.
 			item.setToolTipText( "응용 투어하기   " );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -446,15 +446,15 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.QuickRef" );
+		proxy = WmiCommand.getCommandProxy( "Help.QuickRef" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "빠른 참조" );
+			item = aCommand.createMenuItem( "빠른 참조" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "빠른 참조 가이드 보기" );
 			// Matches entry 3 of the Help.QuickRef resources.
 			item.setAccelerator( KeyStroke.getKeyStroke("meta F2") );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -471,16 +471,16 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.QuickHelp" );
+		proxy = WmiCommand.getCommandProxy( "Help.QuickHelp" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "빠른 도움말" );
+			item = aCommand.createMenuItem( "빠른 도움말" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "빠른 도움말 팝업 보이기 또는 숨기기." );
 			// Only the first keystroke of the registered pair is bound. KeyStroke.getKeyStroke
 			// parses a single stroke and would not accept the comma-separated pair as one string.
 			item.setAccelerator( KeyStroke.getKeyStroke("meta shift SLASH") );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -497,16 +497,16 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Context" );
+		proxy = WmiCommand.getCommandProxy( "Help.Context" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "도움말" );
+			item = aCommand.createMenuItem( "도움말" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "내용 도움말" );
 			// Uses ctrl, matching the first keystroke of the Help.Context resources, not meta like
 			// the other accelerators.
 			item.setAccelerator( KeyStroke.getKeyStroke("ctrl shift SLASH") );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -523,14 +523,14 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.WhatsNew" );
+		proxy = WmiCommand.getCommandProxy( "Help.WhatsNew" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "새로운 것" );
+			item = aCommand.createMenuItem( "새로운 것" );
 			item.addActionListener( proxy );
 			// The %1 placeholder is set as written; no substitution happens in this method.
 			item.setToolTipText( "Maple %1에서 변경된 것 찾아보기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -547,14 +547,14 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommand aCommand = null;
 		WmiCommandProxy proxy = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.TOD" );
+		proxy = WmiCommand.getCommandProxy( "Help.TOD" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
 			// The label keeps the trailing ellipsis of its resource label, without the ~ marker.
-			item = ((WmiCommand)aCommand).createMenuItem( "시작 대화 상자..." );
+			item = aCommand.createMenuItem( "시작 대화 상자..." );
 			item.addActionListener( proxy );
 			item.setToolTipText( "시작 대화 상자 나타내기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -631,13 +631,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommand aCommand = null;
 		WmiCommandProxy proxy = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Applications" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Applications" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "응용과 예제" );
+			item = aCommand.createMenuItem( "응용과 예제" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "응용 예제 열기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -653,13 +653,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommand aCommand = null;
 		WmiCommandProxy proxy = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Commands" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Commands" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "명령의 목록" );
+			item = aCommand.createMenuItem( "명령의 목록" );
 			// No tooltip is set, in step with the null tooltip entry in this command's resources.
 			item.addActionListener( proxy );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -676,13 +676,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommand aCommand = null;
 		WmiCommandProxy proxy = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Packages" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Packages" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "패키지의 목록" );
+			item = aCommand.createMenuItem( "패키지의 목록" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "로드될 수 있는 Maple 패키지 보이기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -723,13 +723,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Manuals.Manual" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Manuals.Manual" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "사용자 메뉴얼" );
+			item = aCommand.createMenuItem( "사용자 메뉴얼" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "사용자 메뉴얼 보이기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -746,14 +746,14 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Manuals.ProgrammingGuide" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Manuals.ProgrammingGuide" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
 			// English label and tooltip, matching the English resource entries for this command.
-			item = ((WmiCommand)aCommand).createMenuItem( "Programming Guide" );
+			item = aCommand.createMenuItem( "Programming Guide" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Display the Programming Guide" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -770,13 +770,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Manuals.ToolboxGetStarted" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Manuals.ToolboxGetStarted" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Getting Started with Maple Toolboxes" );
+			item = aCommand.createMenuItem( "Getting Started with Maple Toolboxes" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Display the Getting Started with Maple Toolboxes" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -793,13 +793,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Portal" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Portal" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Maple Portal" );
+			item = aCommand.createMenuItem( "Maple Portal" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Open the Maple Portal" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -816,13 +816,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Index" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Index" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Maple 자료" );
+			item = aCommand.createMenuItem( "Maple 자료" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "도움말 시스템의 색인 열기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -839,13 +839,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.DemonstrationGuide" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.DemonstrationGuide" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Math Apps" );
+			item = aCommand.createMenuItem( "Math Apps" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Display the Math Apps Guide" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -862,13 +862,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.PlottingGuide" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.PlottingGuide" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Plotting Guide" );
+			item = aCommand.createMenuItem( "Plotting Guide" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Plotting Guide" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -885,13 +885,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
+		proxy = WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "바로가기 키" );
+			item = aCommand.createMenuItem( "바로가기 키" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "가능한 핫 키의 차트 보이기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -908,13 +908,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.Tasks" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.Tasks" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "작업" );
+			item = aCommand.createMenuItem( "작업" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "작업에 대해서 배우기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -931,13 +931,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Resources.UsingHelp" );
+		proxy = WmiCommand.getCommandProxy( "Help.Resources.UsingHelp" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "도움말 시스템 사용" );
+			item = aCommand.createMenuItem( "도움말 시스템 사용" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "도움말 시스템 사용하는 법 배우기" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -973,12 +973,12 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		JMenuItem item = null;
 		
 		// A null lookup here returns null and leaves the Training sub-menu empty.
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Training.Link" );
+		proxy = WmiCommand.getCommandProxy( "Help.Training.Link" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Link" );
+			item = aCommand.createMenuItem( "Link" );
 			item.addActionListener( proxy );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1069,13 +1069,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.ApplicationCenter" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.ApplicationCenter" );
 		if( proxy != null ) {
 			aCommand = proxy;	
-			item = ((WmiCommand)aCommand).createMenuItem( "Application Center" );
+			item = aCommand.createMenuItem( "Application Center" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Application Center" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1093,14 +1093,14 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 	
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.Welcome" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.Welcome" );
 		if( proxy != null ) {
 			aCommand = proxy;
 			// The label and tooltip keep a trailing space; the resource label has none.
-			item = ((WmiCommand)aCommand).createMenuItem( "User Welcome Center " );
+			item = aCommand.createMenuItem( "User Welcome Center " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "User Welcome Center " );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1117,13 +1117,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 	
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.WebSupport" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.WebSupport" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Technical Support" );
+			item = aCommand.createMenuItem( "Technical Support" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Technical Support" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1140,15 +1140,15 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.Forums" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.Forums" );
 		if( proxy != null ) {
 			aCommand = (WmiCommand)proxy;	
 			// The label keeps a trailing space. The tooltip matches the registered tooltip entry
 			// for this command, not its label.
-			item = ((WmiCommand)aCommand).createMenuItem( "User Forums " );
+			item = aCommand.createMenuItem( "User Forums " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "User Forums" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1165,15 +1165,15 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.Training" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.Training" );
 		if( proxy != null ) {
 			aCommand = proxy;
 			// Label and tooltip are padded with three spaces, unlike the "T~raining" resource
 			// label, so the menu shows the padded text.
-			item = ((WmiCommand)aCommand).createMenuItem( "Training   " );
+			item = aCommand.createMenuItem( "Training   " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Training   " );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1190,13 +1190,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 	
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.Teacher" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.Teacher" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Teacher Resource Center" );
+			item = aCommand.createMenuItem( "Teacher Resource Center" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Teacher Resource Center" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1213,13 +1213,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.Student" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.Student" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Student Help Center " );
+			item = aCommand.createMenuItem( "Student Help Center " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Student Help Center " );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item ); 
+			aCommand.addMenuListeners( aMenu, item ); 
 		}
 		return item;
 	}
@@ -1236,13 +1236,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebResources.Adoption" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebResources.Adoption" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Instructor Adoption Program" );
+			item = aCommand.createMenuItem( "Instructor Adoption Program" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Instructor Adoption Program" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item ); 
+			aCommand.addMenuListeners( aMenu, item ); 
 		}
 		return item;
 	}
@@ -1289,13 +1289,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.Information.Newsletter" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.Information.Newsletter" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Subscribe to Newsletter" );
+			item = aCommand.createMenuItem( "Subscribe to Newsletter" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Subscribe to Newsletter" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1312,15 +1312,15 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.Information.Membership" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.Information.Membership" );
 		if( proxy != null ) {
 			aCommand = proxy;
 			// The label is padded with trailing spaces. The tooltip equals the registered tooltip
 			// entry for Membership.
-			item = ((WmiCommand)aCommand).createMenuItem( "Create Web Membership    " );
+			item = aCommand.createMenuItem( "Create Web Membership    " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "User Forums" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1337,14 +1337,14 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.Information.NewProducts" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.Information.NewProducts" );
 		if( proxy != null ) {
 			aCommand = proxy;
 			// Label and tooltip both carry two trailing spaces that the resources lack.
-			item = ((WmiCommand)aCommand).createMenuItem( "News and Announcements  " );
+			item = aCommand.createMenuItem( "News and Announcements  " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "News and Announcements  " );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1361,13 +1361,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.Information.Feeds" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.Information.Feeds" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "RSS Subscribe " );
+			item = aCommand.createMenuItem( "RSS Subscribe " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "RSS Subscribe " );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1384,14 +1384,14 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.Information.Blog" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.Information.Blog" );
 		if( proxy != null ) {
 			aCommand = proxy;
 			// The label has a trailing space; the tooltip does not.
-			item = ((WmiCommand)aCommand).createMenuItem( "Tallezo Blog " );
+			item = aCommand.createMenuItem( "Tallezo Blog " );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Tallezo Blog" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1408,15 +1408,15 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.WebStore" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.WebStore" );
 		if( proxy != null ) {
 			aCommand = proxy;
 			// The Korean label and tooltip match entries 0 and 1 of the Help.Web.WebStore
 			// resources, minus the ~ marker.
-			item = ((WmiCommand)aCommand).createMenuItem( "웹 상점" );
+			item = aCommand.createMenuItem( "웹 상점" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "웹 상점" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}
@@ -1433,13 +1433,13 @@ public class HelpMenuMac_ko implements WmiMenuBuilder {
 		WmiCommandProxy proxy = null;
 		JMenuItem item = null;
 		
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Help.Web.Contact" );
+		proxy = WmiCommand.getCommandProxy( "Help.Web.Contact" );
 		if( proxy != null ) {
 			aCommand = proxy;
-			item = ((WmiCommand)aCommand).createMenuItem( "Contact Us" );
+			item = aCommand.createMenuItem( "Contact Us" );
 			item.addActionListener( proxy );
 			item.setToolTipText( "Contact Us" );
-			((WmiCommand)aCommand).addMenuListeners( aMenu, item );
+			aCommand.addMenuListeners( aMenu, item );
 		}
 		return item;
 	}

@@ -298,7 +298,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
         JMenuItem item = null;
         // The cast throws ClassCastException if something other than a WmiCommandProxy is
         // registered under this name. A null result passes through the cast unchanged.
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.General");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.General");
         if(command != null) {
             // The label here has no '~'. The mnemonic comes from the setMnemonic call below, not
             // from the marker in the registered resources.
@@ -319,7 +319,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildTourItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Tour");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Tour");
         if(command != null) {
             item = command.createMenuItem("Take a Tour of Maple");
             item.addActionListener(command);
@@ -333,7 +333,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildQuickReferenceItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.QuickRef");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.QuickRef");
         if(command != null) {
             item = command.createMenuItem("Quick Reference");
             item.addActionListener(command);
@@ -348,7 +348,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildQuickHelpItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.QuickHelp");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.QuickHelp");
         if(command != null) {
             item = command.createMenuItem("Quick Help");
             item.addActionListener(command);
@@ -369,7 +369,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildContextHelpItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Context");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Context");
         if(command != null) {
             item = command.createMenuItem("Help on");
             item.addActionListener(command);
@@ -384,7 +384,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildWhatsNewItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.WhatsNew");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.WhatsNew");
         if(command != null) {
             item = command.createMenuItem("What's New");
             item.addActionListener(command);
@@ -398,7 +398,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildStartupDialogItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.TOD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.TOD");
         if(command != null) {
             item = command.createMenuItem("Startup Dialog...");
             item.addActionListener(command);
@@ -452,7 +452,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildApplicationsItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Applications");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Applications");
         if(command != null) {
             item = command.createMenuItem("Applications and Examples");
             item.addActionListener(command);
@@ -466,7 +466,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildCommandsItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Commands");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Commands");
         if(command != null) {
             // List of Commands sets no tooltip, which matches the null in slot 1 of its registered
             // resources.
@@ -481,7 +481,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildPackagesItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Packages");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Packages");
         if(command != null) {
             item = command.createMenuItem("List of Packages");
             item.addActionListener(command);
@@ -509,7 +509,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildUserManualItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Manuals.Manual");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Manuals.Manual");
         if(command != null) {
             item = command.createMenuItem("User Manual");
             item.addActionListener(command);
@@ -523,7 +523,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildProgrammingGuideItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Manuals.ProgrammingGuide");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Manuals.ProgrammingGuide");
         if(command != null) {
             item = command.createMenuItem("Programming Guide");
             item.addActionListener(command);
@@ -537,7 +537,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildToolboxItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Manuals.ToolboxGetStarted");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Manuals.ToolboxGetStarted");
         if(command != null) {
             item = command.createMenuItem("Getting Started with Maple Toolboxes");
             item.addActionListener(command);
@@ -551,7 +551,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildPortalItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Portal");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Portal");
         if(command != null) {
             item = command.createMenuItem("Maple Portal");
             item.addActionListener(command);
@@ -567,7 +567,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildIndexItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Index");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Index");
         if(command != null) {
             item = command.createMenuItem("Maple Resources");
             item.addActionListener(command);
@@ -585,7 +585,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
         JMenuItem item = null;
         // This looks up "Help.Resources.DemonstrationGuide", the registered name. The mnemonic 'h'
         // underlines the 'h' in "Math", matching "Mat~h Apps".
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         if(command != null) {
             item = command.createMenuItem("Math Apps");
             item.addActionListener(command);
@@ -599,7 +599,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildPlottingGuideItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         if(command != null) {
             item = command.createMenuItem("Plotting Guide");
             item.addActionListener(command);
@@ -614,7 +614,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildHotkeysItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
         if(command != null) {
             item = command.createMenuItem("Shortcut Keys");
             item.addActionListener(command);
@@ -628,7 +628,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildTasksItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.Tasks");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Tasks");
         if(command != null) {
             item = command.createMenuItem("Tasks");
             item.addActionListener(command);
@@ -642,7 +642,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildUsingHelpItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Resources.UsingHelp");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.UsingHelp");
         if(command != null) {
             item = command.createMenuItem("Using the Help System");
             item.addActionListener(command);
@@ -673,7 +673,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildLinkItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Training.Link");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Training.Link");
         if(command != null) {
             item = command.createMenuItem("Link");
             item.addActionListener(command);
@@ -738,7 +738,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildApplicationCenterItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.ApplicationCenter");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.ApplicationCenter");
         if(command != null) {
             item = command.createMenuItem("Application Center");
             item.addActionListener(command);
@@ -752,7 +752,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildWelcomeItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.Welcome");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Welcome");
         if(command != null) {
             item = command.createMenuItem("User Welcome Center ");
             item.addActionListener(command);
@@ -766,7 +766,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildTechnicalSupportItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.WebSupport");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.WebSupport");
         if(command != null) {
             item = command.createMenuItem("Technical Support");
             item.addActionListener(command);
@@ -780,7 +780,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildForumsItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
         if(command != null) {
             item = command.createMenuItem("User Forums ");
             item.addActionListener(command);
@@ -794,7 +794,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildTrainingItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.Training");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Training");
         if(command != null) {
             item = command.createMenuItem("Training   ");
             item.addActionListener(command);
@@ -810,7 +810,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildTeacherItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.Teacher");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Teacher");
         if(command != null) {
             item = command.createMenuItem("Teacher Resource Center");
             item.addActionListener(command);
@@ -825,7 +825,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildStudentItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.Student");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Student");
         if(command != null) {
             item = command.createMenuItem("Student Help Center ");
             item.addActionListener(command);
@@ -839,7 +839,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildAdoptionItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebResources.Adoption");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Adoption");
         if(command != null) {
             item = command.createMenuItem("Instructor Adoption Program");
             item.addActionListener(command);
@@ -875,7 +875,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildNewsletterItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.Information.Newsletter");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Newsletter");
         if(command != null) {
             item = command.createMenuItem("Subscribe to Newsletter");
             item.addActionListener(command);
@@ -889,7 +889,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildMembershipItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.Information.Membership");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Membership");
         if(command != null) {
             item = command.createMenuItem("Create Web Membership    ");
             item.addActionListener(command);
@@ -903,7 +903,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildNewProductsItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.Information.NewProducts");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.NewProducts");
         if(command != null) {
             item = command.createMenuItem("News and Announcements  ");
             item.addActionListener(command);
@@ -917,7 +917,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildFeedsItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.Information.Feeds");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Feeds");
         if(command != null) {
             item = command.createMenuItem("RSS Subscribe");
             item.addActionListener(command);
@@ -933,7 +933,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
         JMenuItem item = null;
         // This is the only web command that also passes through an override block in loadCommands.
         // Its proxy is found by the same name there and here.
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.Information.Blog");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Blog");
         if(command != null) {
             item = command.createMenuItem("Tallezo Blog ");
             item.addActionListener(command);
@@ -947,7 +947,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildPurchaseItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.WebStore");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebStore");
         if(command != null) {
             item = command.createMenuItem("Purchase Online");
             item.addActionListener(command);
@@ -961,7 +961,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildContactItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.Web.Contact");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Contact");
         if(command != null) {
             item = command.createMenuItem("Contact Us");
             item.addActionListener(command);
@@ -979,7 +979,7 @@ public class HelpMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildAboutItem(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("Help.About");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Help.About");
         if(command != null) {
             item = command.createMenuItem("About Maple...");
             item.addActionListener(command);

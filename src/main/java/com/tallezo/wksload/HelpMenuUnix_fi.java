@@ -290,9 +290,9 @@ menu.addSeparator();
  */
 private javax.swing.JMenuItem buildMapleHelpItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.General");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.General");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Maple Help");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Maple Help");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Open the help system");
 		subComItem.setMnemonic('M');
@@ -305,9 +305,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildTourItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Tour");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Tour");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Take a Tour of Maple");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Take a Tour of Maple");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Take a tour of the application   ");
 		subComItem.setMnemonic('T');
@@ -317,9 +317,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildQuickReferenceItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.QuickRef");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.QuickRef");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Quick Reference");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Quick Reference");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("View quick reference guide");
 		subComItem.setMnemonic('Q');
@@ -330,9 +330,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildQuickHelpItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.QuickHelp");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.QuickHelp");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Quick Help");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Quick Help");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Show or hide the Quick Help popup.");
 		subComItem.setMnemonic('u');
@@ -344,9 +344,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildContextHelpItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Context");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Context");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Help on");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Help on");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Context help");
 		subComItem.setMnemonic('H');
@@ -357,9 +357,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildWhatsNewItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.WhatsNew");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.WhatsNew");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("What's New");
+		subComItem = ((WmiCommand)cpc).createMenuItem("What's New");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Find out about changes in Maple %1");
 		subComItem.setMnemonic('N');
@@ -369,9 +369,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildStartupDialogItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.TOD");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.TOD");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Startup Dialog...");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Startup Dialog...");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display Startup Dialog");
 		subComItem.setMnemonic('D');
@@ -428,9 +428,9 @@ javax.swing.JMenu subMenu = null;
 
 private javax.swing.JMenuItem buildApplicationsItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Applications");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Applications");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Applications and Examples");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Applications and Examples");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Open Example Application");
 		subComItem.setMnemonic('A');
@@ -443,9 +443,9 @@ return subComItem;
  */
 private javax.swing.JMenuItem buildCommandsItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Commands");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Commands");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("List of Commands");
+		subComItem = ((WmiCommand)cpc).createMenuItem("List of Commands");
 		subComItem.addActionListener(cpc);
 		subComItem.setMnemonic('C');
 		((WmiCommand)cpc).addMenuListeners(menu, subComItem);
@@ -454,9 +454,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildPackagesItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Packages");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Packages");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("List of Packages");
+		subComItem = ((WmiCommand)cpc).createMenuItem("List of Packages");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display Maple packages that can be loaded");
 		subComItem.setMnemonic('P');
@@ -487,9 +487,9 @@ javax.swing.JMenu subMenu = null;
 
 private javax.swing.JMenuItem buildUserManualItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Manuals.Manual");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Manuals.Manual");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("User Manual");
+		subComItem = ((WmiCommand)cpc).createMenuItem("User Manual");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display the user manual");
 		subComItem.setMnemonic('U');
@@ -499,9 +499,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildProgrammingGuideItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Manuals.ProgrammingGuide");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Manuals.ProgrammingGuide");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Programming Guide");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Programming Guide");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display the Programming Guide");
 		subComItem.setMnemonic('P');
@@ -511,9 +511,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildToolboxGetStartedItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Manuals.ToolboxGetStarted");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Manuals.ToolboxGetStarted");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Getting Started with Maple Toolboxes");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Getting Started with Maple Toolboxes");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display the Getting Started with Maple Toolboxes");
 		subComItem.setMnemonic('G');
@@ -523,9 +523,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildPortalItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Portal");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Portal");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Maple Portal");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Maple Portal");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Open the Maple Portal");
 		subComItem.setMnemonic('o');
@@ -535,9 +535,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildResourcesIndexItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Index");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Index");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Maple Resources");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Maple Resources");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Open the index of the help system");
 		subComItem.setMnemonic('e');
@@ -547,9 +547,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildDemonstrationGuideItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Math Apps");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Math Apps");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display the Math Apps Guide");
 		subComItem.setMnemonic('h');
@@ -559,9 +559,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildPlottingGuideItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Plotting Guide");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Plotting Guide");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Plotting Guide");
 		subComItem.setMnemonic('l');
@@ -571,9 +571,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildHotkeysItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Shortcut Keys");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Shortcut Keys");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display chart of available hot keys");
 		subComItem.setMnemonic('S');
@@ -583,9 +583,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildTasksItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Tasks");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.Tasks");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Tasks");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Tasks");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Learn about tasks");
 		subComItem.setMnemonic('T');
@@ -595,9 +595,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildUsingHelpItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.UsingHelp");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Resources.UsingHelp");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Using the Help System");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Using the Help System");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Learn how to use the Help System");
 		subComItem.setMnemonic('U');
@@ -625,9 +625,9 @@ javax.swing.JMenu subMenu = null;
  */
 private javax.swing.JMenuItem buildTrainingLinkItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Training.Link");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Training.Link");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Link");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Link");
 		subComItem.addActionListener(cpc);
 		((WmiCommand)cpc).addMenuListeners(menu, subComItem);
 	}
@@ -694,9 +694,9 @@ javax.swing.JMenu subMenu = null;
 
 private javax.swing.JMenuItem buildApplicationCenterItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.ApplicationCenter");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.ApplicationCenter");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Application Center");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Application Center");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Application Center");
 		subComItem.setMnemonic('A');
@@ -706,9 +706,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildWelcomeItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Welcome");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.Welcome");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("User Welcome Center ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("User Welcome Center ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("User Welcome Center ");
 		subComItem.setMnemonic('U');
@@ -718,9 +718,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildTechnicalSupportItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.WebSupport");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.WebSupport");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Technical Support");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Technical Support");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Technical Support");
 		subComItem.setMnemonic('T');
@@ -730,9 +730,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildForumsItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("User Forums ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("User Forums ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("User Forums");
 		subComItem.setMnemonic('F');
@@ -742,9 +742,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildWebTrainingItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Training");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.Training");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Training   ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Training   ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Training   ");
 		subComItem.setMnemonic('r');
@@ -754,9 +754,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildTeacherItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Teacher");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.Teacher");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Teacher Resource Center");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Teacher Resource Center");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Teacher Resource Center");
 		subComItem.setMnemonic('e');
@@ -766,9 +766,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildStudentItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Student");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.Student");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Student Help Center ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Student Help Center ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Student Help Center ");
 		subComItem.setMnemonic('S');
@@ -778,9 +778,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildAdoptionItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Adoption");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebResources.Adoption");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Instructor Adoption Program");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Instructor Adoption Program");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Instructor Adoption Program");
 		subComItem.setMnemonic('I');
@@ -817,9 +817,9 @@ javax.swing.JMenu subMenu = null;
 
 private javax.swing.JMenuItem buildNewsletterItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Newsletter");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.Information.Newsletter");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Subscribe to Newsletter");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Subscribe to Newsletter");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Subscribe to Newsletter");
 		subComItem.setMnemonic('S');
@@ -829,9 +829,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildMembershipItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Membership");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.Information.Membership");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Create Web Membership    ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Create Web Membership    ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("User Forums");
 		subComItem.setMnemonic('C');
@@ -841,9 +841,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildNewProductsItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.NewProducts");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.Information.NewProducts");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("News and Announcements  ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("News and Announcements  ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("News and Announcements  ");
 		subComItem.setMnemonic('N');
@@ -853,9 +853,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildFeedsItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Feeds");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.Information.Feeds");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("RSS Subscribe ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("RSS Subscribe ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("RSS Subscribe ");
 		subComItem.setMnemonic('R');
@@ -865,9 +865,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildBlogItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Blog");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.Information.Blog");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Tallezo Blog ");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Tallezo Blog ");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Tallezo Blog");
 		subComItem.setMnemonic('M');
@@ -877,9 +877,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildWebStoreItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebStore");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.WebStore");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Purchase Online");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Purchase Online");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Purchase Online");
 		subComItem.setMnemonic('P');
@@ -889,9 +889,9 @@ return subComItem;
 }	
 private javax.swing.JMenuItem buildContactItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Contact");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.Web.Contact");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("Contact Us");
+		subComItem = ((WmiCommand)cpc).createMenuItem("Contact Us");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Contact Us");
 		subComItem.setMnemonic('C');
@@ -905,9 +905,9 @@ return subComItem;
  */
 private javax.swing.JMenuItem buildAboutItem(JMenu menu){
 	javax.swing.JMenuItem subComItem = null;
-	WmiCommandProxy cpc = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.About");
+	WmiCommandProxy cpc = WmiCommand.getCommandProxy("Help.About");
 	if (cpc != null){
-		subComItem = (JMenuItem)((WmiCommand)cpc).createMenuItem("About Maple...");
+		subComItem = ((WmiCommand)cpc).createMenuItem("About Maple...");
 		subComItem.addActionListener(cpc);
 		subComItem.setToolTipText("Display version information for this copy of Maple %1");
 		subComItem.setMnemonic('A');

@@ -418,7 +418,7 @@ public class HelpMenuUnix_pt_BR
      */
     private JMenuItem buildItem23365(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.General");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.General");
         if (newCommand != null) {
             // The label drops the "~" used in the resource array. The letter in parentheses is the
             // one passed to setMnemonic below.
@@ -438,7 +438,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23366(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Tour");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Tour");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Excursão pelo Maple (T)");
             nextMenuItem.addActionListener(newCommand);
@@ -451,7 +451,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23367(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.QuickRef");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.QuickRef");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Referência Rápida (Q)");
             nextMenuItem.addActionListener(newCommand);
@@ -467,7 +467,7 @@ public class HelpMenuUnix_pt_BR
         JMenuItem nextMenuItem = null;
         // Bare F1 and F2 go to Quick Help and context help. Ctrl F1 and ctrl F2 go to the main
         // help and the quick reference.
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.QuickHelp");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.QuickHelp");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Ajuda Rápida (U)");
             nextMenuItem.addActionListener(newCommand);
@@ -481,7 +481,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23369(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Context");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Context");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Ajuda sobre (H)");
             nextMenuItem.addActionListener(newCommand);
@@ -495,7 +495,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23370(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.WhatsNew");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.WhatsNew");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("O que há de  Novo? (N)");
             nextMenuItem.addActionListener(newCommand);
@@ -508,7 +508,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23371(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.TOD");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.TOD");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Diálogo de Inícialização... (D)");
             nextMenuItem.addActionListener(newCommand);
@@ -566,7 +566,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23372(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Applications");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Applications");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Aplicações e Exemplos (A)");
             nextMenuItem.addActionListener(newCommand);
@@ -582,7 +582,7 @@ public class HelpMenuUnix_pt_BR
      */
     private JMenuItem buildItem23373(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Commands");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Commands");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Lista de Comandos (C)");
             nextMenuItem.addActionListener(newCommand);
@@ -594,7 +594,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23374(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Packages");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Packages");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Lista de Pacotes (P)");
             nextMenuItem.addActionListener(newCommand);
@@ -626,7 +626,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23375(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Manuals.Manual");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Manuals.Manual");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Manual do Usuário (U)");
             nextMenuItem.addActionListener(newCommand);
@@ -639,7 +639,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23376(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Manuals.ProgrammingGuide");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Manuals.ProgrammingGuide");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Guia de Programação (P)");
             nextMenuItem.addActionListener(newCommand);
@@ -652,7 +652,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23377(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Manuals.ToolboxGetStarted");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Manuals.ToolboxGetStarted");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Guia de Inicialização com as Caixas de Ferramentas Maple (G)");
             nextMenuItem.addActionListener(newCommand);
@@ -665,7 +665,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23378(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Portal");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Portal");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Maple Portal (O)");
             nextMenuItem.addActionListener(newCommand);
@@ -678,7 +678,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23379(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Index");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Index");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Recursos do Maple (E)");
             nextMenuItem.addActionListener(newCommand);
@@ -691,7 +691,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23380(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Aplicativos Matemático (H)");
             nextMenuItem.addActionListener(newCommand);
@@ -704,7 +704,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23381(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Guia Gráfico (L)");
             nextMenuItem.addActionListener(newCommand);
@@ -717,7 +717,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23382(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Teclas de Atalho (S)");
             nextMenuItem.addActionListener(newCommand);
@@ -730,7 +730,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23383(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.Tasks");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.Tasks");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Tarefas (T)");
             nextMenuItem.addActionListener(newCommand);
@@ -743,7 +743,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23384(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Resources.UsingHelp");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Resources.UsingHelp");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Utilizando o sistema de ajuda (U)");
             nextMenuItem.addActionListener(newCommand);
@@ -770,7 +770,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23385(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Training.Link");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Training.Link");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Link");
             nextMenuItem.addActionListener(newCommand);
@@ -838,7 +838,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23386(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.ApplicationCenter");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.ApplicationCenter");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Centro de Aplicação (A)");
             nextMenuItem.addActionListener(newCommand);
@@ -851,7 +851,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23387(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Welcome");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.Welcome");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Bem vindo ao Centro do Usuário (U)");
             nextMenuItem.addActionListener(newCommand);
@@ -864,7 +864,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23388(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.WebSupport");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.WebSupport");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Suporte Técnico (T)");
             nextMenuItem.addActionListener(newCommand);
@@ -877,7 +877,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23389(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Fórum do Usuário (F)");
             nextMenuItem.addActionListener(newCommand);
@@ -890,7 +890,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23390(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Training");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.Training");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Treinamento (R)");
             nextMenuItem.addActionListener(newCommand);
@@ -903,7 +903,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23391(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Teacher");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.Teacher");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Centro de Recurso do Professor (E)");
             nextMenuItem.addActionListener(newCommand);
@@ -916,7 +916,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23392(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Student");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.Student");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Centro de Ajuda do Estudante (S)");
             nextMenuItem.addActionListener(newCommand);
@@ -929,7 +929,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23393(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebResources.Adoption");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebResources.Adoption");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Programa de Adoção de Instrutor (I)");
             nextMenuItem.addActionListener(newCommand);
@@ -967,7 +967,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23394(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Newsletter");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.Information.Newsletter");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Assinar Newsletter (S)");
             nextMenuItem.addActionListener(newCommand);
@@ -980,7 +980,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23395(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Membership");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.Information.Membership");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Criar um Quadro de Associados na Web (C)");
             nextMenuItem.addActionListener(newCommand);
@@ -993,7 +993,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23396(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.NewProducts");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.Information.NewProducts");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Notícias e Novidades (N)");
             nextMenuItem.addActionListener(newCommand);
@@ -1006,7 +1006,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23397(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Feeds");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.Information.Feeds");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Assinar RSS (R)");
             nextMenuItem.addActionListener(newCommand);
@@ -1021,7 +1021,7 @@ public class HelpMenuUnix_pt_BR
         JMenuItem nextMenuItem = null;
         // This is the id that loadCommands both registers as command36 and later fetches again to
         // reset its resources.
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Information.Blog");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.Information.Blog");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Blog da Tallezo (M)");
             nextMenuItem.addActionListener(newCommand);
@@ -1034,7 +1034,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23399(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.WebStore");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.WebStore");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Comprar Online (P)");
             nextMenuItem.addActionListener(newCommand);
@@ -1047,7 +1047,7 @@ public class HelpMenuUnix_pt_BR
 
     private JMenuItem buildItem23400(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.Web.Contact");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.Web.Contact");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Fale Conosco (C)");
             nextMenuItem.addActionListener(newCommand);
@@ -1063,7 +1063,7 @@ public class HelpMenuUnix_pt_BR
      */
     private JMenuItem buildItem23401(JMenu menu){
         JMenuItem nextMenuItem = null;
-        WmiCommandProxy newCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Help.About");
+        WmiCommandProxy newCommand = WmiCommand.getCommandProxy("Help.About");
         if (newCommand != null) {
             nextMenuItem = newCommand.createMenuItem("Sobre o Maple... (A)");
             nextMenuItem.addActionListener(newCommand);

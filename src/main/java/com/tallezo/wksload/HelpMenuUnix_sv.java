@@ -60,7 +60,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.QuickRef
         autoRegistered = new WmiCommandProxy(
@@ -88,7 +88,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.QuickHelp
         autoRegistered = new WmiCommandProxy(
@@ -117,7 +117,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Context
         autoRegistered = new WmiCommandProxy(
@@ -145,7 +145,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Roadmap
         autoRegistered = new WmiCommandProxy(
@@ -173,7 +173,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Tour
         autoRegistered = new WmiCommandProxy(
@@ -201,7 +201,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Portal
         autoRegistered = new WmiCommandProxy(
@@ -229,7 +229,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.UsingHelp
         autoRegistered = new WmiCommandProxy(
@@ -257,7 +257,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.WhatsNew
         autoRegistered = new WmiCommandProxy(
@@ -285,7 +285,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Tasks
         autoRegistered = new WmiCommandProxy(
@@ -313,7 +313,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Applications
         autoRegistered = new WmiCommandProxy(
@@ -341,7 +341,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Hotkeys
         autoRegistered = new WmiCommandProxy(
@@ -369,7 +369,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Packages
         autoRegistered = new WmiCommandProxy(
@@ -397,7 +397,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Commands
         autoRegistered = new WmiCommandProxy(
@@ -425,7 +425,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Manuals.Manual
         autoRegistered = new WmiCommandProxy(
@@ -453,7 +453,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Manuals.ProgrammingGuide
         autoRegistered = new WmiCommandProxy(
@@ -481,7 +481,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Manuals.ToolboxGetStarted
         autoRegistered = new WmiCommandProxy(
@@ -509,7 +509,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Index
         autoRegistered = new WmiCommandProxy(
@@ -539,7 +539,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.Forums
         autoRegistered = new WmiCommandProxy(
@@ -567,7 +567,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.ApplicationCenter
         autoRegistered = new WmiCommandProxy(
@@ -595,7 +595,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.Information.Membership
         autoRegistered = new WmiCommandProxy(
@@ -623,7 +623,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.Information.NewProducts
         autoRegistered = new WmiCommandProxy(
@@ -651,7 +651,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebStore
         autoRegistered = new WmiCommandProxy(
@@ -679,7 +679,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.WebSupport
         autoRegistered = new WmiCommandProxy(
@@ -709,7 +709,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.Training
         autoRegistered = new WmiCommandProxy(
@@ -737,7 +737,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.Welcome
         autoRegistered = new WmiCommandProxy(
@@ -765,7 +765,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.Contact
         autoRegistered = new WmiCommandProxy(
@@ -793,7 +793,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.Teacher
         autoRegistered = new WmiCommandProxy(
@@ -821,7 +821,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.Student
         autoRegistered = new WmiCommandProxy(
@@ -849,7 +849,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.WebResources.Adoption
         autoRegistered = new WmiCommandProxy(
@@ -877,7 +877,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.Information.Newsletter
         autoRegistered = new WmiCommandProxy(
@@ -905,7 +905,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.Information.Feeds
         autoRegistered = new WmiCommandProxy(
@@ -933,7 +933,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.About
         autoRegistered = new WmiCommandProxy(
@@ -961,7 +961,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.TOD
         autoRegistered = new WmiCommandProxy(
@@ -989,7 +989,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.DemonstrationGuide
         autoRegistered = new WmiCommandProxy(
@@ -1019,7 +1019,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
         
         // Help.Resources.PlottingGuide
         autoRegistered = new WmiCommandProxy(
@@ -1047,7 +1047,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null, 
               null, 
               null});
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Web.Information.Blog
         autoRegistered = new WmiCommandProxy(
@@ -1076,7 +1076,7 @@ public class HelpMenuUnix_sv implements WmiMenuBuilder
               null,
               null});
         
-        WmiCommand.registerCommand( (WmiCommand) autoRegistered);
+        WmiCommand.registerCommand( autoRegistered);
 
         // Help.Resources.Examples
         command = (WmiCommand) commandMap.get("Help.Resources.Examples");

@@ -524,7 +524,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
         if (command != null) {
             // The cast assumes createMenuItem gives a JMenuItem. Any other type fails here with a
             // ClassCastException.
-            jMenuItem = (JMenuItem) command.createMenuItem("Maple 帮助(M)");
+            jMenuItem = command.createMenuItem("Maple 帮助(M)");
             // The proxy itself receives the item's action events.
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("打开帮助系统");
@@ -542,7 +542,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Tour");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("Maple 漫游(T)");
+            jMenuItem = command.createMenuItem("Maple 漫游(T)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("浏览 Maple 的应用");
             jMenuItem.setMnemonic('T');
@@ -557,7 +557,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.QuickRef");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("快速参考(Q)");
+            jMenuItem = command.createMenuItem("快速参考(Q)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("浏览快速参考指南");
             jMenuItem.setMnemonic('Q');
@@ -575,7 +575,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
         if (command != null) {
             // The mnemonic U here does not clash with the U items in the manuals menu, because
             // mnemonics only apply within one menu.
-            jMenuItem = (JMenuItem) command.createMenuItem("快速帮助(U)");
+            jMenuItem = command.createMenuItem("快速帮助(U)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示或隐藏快速帮助弹出菜单");
             jMenuItem.setMnemonic('U');
@@ -591,7 +591,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Context");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("帮助(H)");
+            jMenuItem = command.createMenuItem("帮助(H)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("关联帮助");
             jMenuItem.setMnemonic('H');
@@ -607,7 +607,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.WhatsNew");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("What's New(N)");
+            jMenuItem = command.createMenuItem("What's New(N)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("探索 Maple %1 的新功能");
             jMenuItem.setMnemonic('N');
@@ -622,7 +622,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.TOD");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("启动对话框(D)...");
+            jMenuItem = command.createMenuItem("启动对话框(D)...");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示启动对话框");
             jMenuItem.setMnemonic('D');
@@ -702,7 +702,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Applications");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("应用程序和范例(A)");
+            jMenuItem = command.createMenuItem("应用程序和范例(A)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("打开应用程序范例");
             jMenuItem.setMnemonic('A');
@@ -717,7 +717,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Commands");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("命令列表(C)");
+            jMenuItem = command.createMenuItem("命令列表(C)");
             jMenuItem.addActionListener(command);
             jMenuItem.setMnemonic('C');
             command.addMenuListeners(manualsMenu, jMenuItem);
@@ -731,7 +731,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Packages");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("函数包列表(P)");
+            jMenuItem = command.createMenuItem("函数包列表(P)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示可用的 Maple 函数包");
             jMenuItem.setMnemonic('P');
@@ -767,7 +767,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Manuals.Manual");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("用户手册(U)");
+            jMenuItem = command.createMenuItem("用户手册(U)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示用户手册");
             jMenuItem.setMnemonic('U');
@@ -782,7 +782,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Manuals.ProgrammingGuide");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("编程指南(P)");
+            jMenuItem = command.createMenuItem("编程指南(P)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示编程指南");
             jMenuItem.setMnemonic('P');
@@ -797,7 +797,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Manuals.ToolboxGetStarted");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("Maple 工具箱入门（G）");
+            jMenuItem = command.createMenuItem("Maple 工具箱入门（G）");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示 Maple 工具箱入门");
             jMenuItem.setMnemonic('G');
@@ -812,7 +812,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Portal");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("Maple 门户(O)");
+            jMenuItem = command.createMenuItem("Maple 门户(O)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("打开 Maple 门户窗口");
             jMenuItem.setMnemonic('O');
@@ -827,7 +827,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Index");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("Maple 资源(E)");
+            jMenuItem = command.createMenuItem("Maple 资源(E)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("打开帮助系统的索引");
             jMenuItem.setMnemonic('E');
@@ -846,7 +846,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.DemonstrationGuide");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("数学应用程序(H)");
+            jMenuItem = command.createMenuItem("数学应用程序(H)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示数学应用程序向导");
             jMenuItem.setMnemonic('H');
@@ -865,7 +865,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.PlottingGuide");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("绘图向导(L)");
+            jMenuItem = command.createMenuItem("绘图向导(L)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("绘图向导");
             jMenuItem.setMnemonic('L');
@@ -880,7 +880,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Hotkeys");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("快捷键(S)");
+            jMenuItem = command.createMenuItem("快捷键(S)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("显示可用的快捷键图表");
             jMenuItem.setMnemonic('S');
@@ -895,7 +895,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.Tasks");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("任务(T)");
+            jMenuItem = command.createMenuItem("任务(T)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("了解任务");
             jMenuItem.setMnemonic('T');
@@ -910,7 +910,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Resources.UsingHelp");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("使用帮助系统(U)");
+            jMenuItem = command.createMenuItem("使用帮助系统(U)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("了解如何使用帮助系统");
             jMenuItem.setMnemonic('U');
@@ -944,7 +944,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Training.Link");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("Link");
+            jMenuItem = command.createMenuItem("Link");
             jMenuItem.addActionListener(command);
             command.addMenuListeners(menu, jMenuItem);
         }
@@ -1040,7 +1040,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.ApplicationCenter");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("应用中心(A)");
+            jMenuItem = command.createMenuItem("应用中心(A)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("应用中心");
             jMenuItem.setMnemonic('A');
@@ -1055,7 +1055,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Welcome");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("用户欢迎中心(U)");
+            jMenuItem = command.createMenuItem("用户欢迎中心(U)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("用户欢迎中心");
             jMenuItem.setMnemonic('U');
@@ -1070,7 +1070,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.WebSupport");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("技术支持(T)");
+            jMenuItem = command.createMenuItem("技术支持(T)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("技术支持");
             jMenuItem.setMnemonic('T');
@@ -1088,7 +1088,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Forums");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("用户论坛(F)");
+            jMenuItem = command.createMenuItem("用户论坛(F)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("新闻和公告");
             jMenuItem.setMnemonic('F');
@@ -1103,7 +1103,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Training");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("培训(R)");
+            jMenuItem = command.createMenuItem("培训(R)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("练习");
             jMenuItem.setMnemonic('R');
@@ -1118,7 +1118,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Teacher");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("教师资源中心(E)");
+            jMenuItem = command.createMenuItem("教师资源中心(E)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("教师资源中心");
             jMenuItem.setMnemonic('E');
@@ -1133,7 +1133,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Student");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("学生帮助中心(S)");
+            jMenuItem = command.createMenuItem("学生帮助中心(S)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("学生帮助中心");
             jMenuItem.setMnemonic('S');
@@ -1148,7 +1148,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebResources.Adoption");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("教师收录计划(I)");
+            jMenuItem = command.createMenuItem("教师收录计划(I)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("教师收录计划");
             jMenuItem.setMnemonic('I');
@@ -1197,7 +1197,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Newsletter");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("订阅电子新闻 (S)");
+            jMenuItem = command.createMenuItem("订阅电子新闻 (S)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("订阅电子新闻");
             jMenuItem.setMnemonic('S');
@@ -1215,7 +1215,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Membership");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("成为网络成员(C)");
+            jMenuItem = command.createMenuItem("成为网络成员(C)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("用户论坛");
             jMenuItem.setMnemonic('C');
@@ -1230,7 +1230,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.NewProducts");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("新闻和公告(N)");
+            jMenuItem = command.createMenuItem("新闻和公告(N)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("新闻和公告");
             jMenuItem.setMnemonic('N');
@@ -1245,7 +1245,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Feeds");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("订阅 RSS(R)");
+            jMenuItem = command.createMenuItem("订阅 RSS(R)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("订阅 RSS");
             jMenuItem.setMnemonic('R');
@@ -1264,7 +1264,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Information.Blog");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("Maplesoft博客(M)");
+            jMenuItem = command.createMenuItem("Maplesoft博客(M)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("Tallezo 博客");
             jMenuItem.setMnemonic('M');
@@ -1282,7 +1282,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.WebStore");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("在线购买(P)");
+            jMenuItem = command.createMenuItem("在线购买(P)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("在线购买");
             jMenuItem.setMnemonic('P');
@@ -1301,7 +1301,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.Web.Contact");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("联系我们(C)");
+            jMenuItem = command.createMenuItem("联系我们(C)");
             jMenuItem.addActionListener(command);
             jMenuItem.setToolTipText("联系我们");
             jMenuItem.setMnemonic('C');
@@ -1320,7 +1320,7 @@ public class HelpMenuUnix_zh_CN implements WmiMenuBuilder {
 
         WmiCommandProxy command = WmiCommand.getCommandProxy("Help.About");
         if (command != null) {
-            jMenuItem = (JMenuItem) command.createMenuItem("关于 Maple(A)...");
+            jMenuItem = command.createMenuItem("关于 Maple(A)...");
             jMenuItem.addActionListener(command);
             // %1 is shown as written. This class performs no substitution on it.
             jMenuItem.setToolTipText("显示 Maple %1 的版本信息");

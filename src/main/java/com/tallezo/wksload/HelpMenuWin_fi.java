@@ -433,7 +433,7 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
         }
         if(cmdproxy != null)
         {
-            ((WmiCommand)cmdproxy).setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
+            cmdproxy.setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
 			if(autoRegister)
 			{
 				WmiCommand.registerCommand(cmdproxy);
@@ -453,7 +453,7 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
         }
         if(cmdproxy != null)
         {
-            ((WmiCommand)cmdproxy).setResources(new String[] { "~Tallezo Blog","Tallezo Blog",null,null,null,null,null,"NONE","FALSE","default",null,null,null });
+            cmdproxy.setResources(new String[] { "~Tallezo Blog","Tallezo Blog",null,null,null,null,null,"NONE","FALSE","default",null,null,null });
 			if(autoRegister)
 			{
 				WmiCommand.registerCommand(cmdproxy);
@@ -470,7 +470,7 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
         }
         if(cmdproxy != null)
         {
-            ((WmiCommand)cmdproxy).setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
+            cmdproxy.setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
 			if(autoRegister)
 			{
 				WmiCommand.registerCommand(cmdproxy);
@@ -487,7 +487,7 @@ public class HelpMenuWin_fi implements WmiMenuBuilder{
         }
         if(cmdproxy != null)
         {
-            ((WmiCommand)cmdproxy).setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
+            cmdproxy.setResources(new String[] { null,null,null,null,null,null,null,"NONE","TRUE","default",null,null,null });
 			if(autoRegister)
 			{
 				WmiCommand.registerCommand(cmdproxy);

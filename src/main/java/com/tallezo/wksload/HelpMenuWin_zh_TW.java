@@ -483,7 +483,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
             // The label is the resource label with the tilde removed. The mnemonic letter must
             // appear in it, or Swing has nothing to underline.
             menuItem = ((WmiCommand)cmd).createMenuItem("Maple協助");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("開啟協助系統");
             menuItem.setMnemonic('M');
             // KeyStroke.getKeyStroke(String) returns null for text it cannot parse. Passing null
@@ -502,7 +502,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("瀏覽 Maple(T)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("瀏覽 Maple");
             menuItem.setMnemonic('T');
 
@@ -517,7 +517,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("快速參考(Q)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("檢視快速參考指南");
             menuItem.setMnemonic('Q');
             menuItem.setAccelerator(KeyStroke.getKeyStroke("ctrl F2"));
@@ -533,7 +533,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("快速協助(u)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示或隱藏 快速協助 彈出選單");
             // setMnemonic(char) maps lowercase a–z to the uppercase key code, so 'u' and 'U' bind
             // the same key.
@@ -551,7 +551,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("選取項目之協助頁面(H)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("選取項目之協助頁面");
             // This 'H' does not clash with the top menu's 'H'. The top menu's mnemonic opens the
             // menu, while this one picks the item once the menu is open.
@@ -569,7 +569,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("新增功能(N)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("觀看 Maple %1 新增功能");
             menuItem.setMnemonic('N');
 
@@ -584,7 +584,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("啟動對話框(D)...");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示啟動對話框");
             menuItem.setMnemonic('D');
 
@@ -650,7 +650,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("應用與範例(A)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("開啟範例應用");
             menuItem.setMnemonic('A');
 
@@ -665,7 +665,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("列出所有指令(C)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setMnemonic('C');
 
             ((WmiCommand)cmd).addMenuListeners(topMenu, menuItem);
@@ -679,7 +679,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("列出函式集(P)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示可以載入的 Maple 函式集");
             menuItem.setMnemonic('P');
 
@@ -721,7 +721,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("使用者指南(U)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示使用者指南");
             menuItem.setMnemonic('U');
 
@@ -736,7 +736,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("程式導覽(P)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示程式導覽");
             menuItem.setMnemonic('P');
 
@@ -751,7 +751,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("開始使用 Maple 工具箱(G)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示 Maple 工具箱導覽畫面");
             menuItem.setMnemonic('G');
 
@@ -766,7 +766,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("Maple 入門(o)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("開啟 Maple 入門文件");
             menuItem.setMnemonic('o');
 
@@ -784,7 +784,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
             // Latin part of this label already contains an 'e' before "(e)", so the underline
             // lands on that earlier letter. The key still works.
             menuItem = ((WmiCommand)cmd).createMenuItem("Maple 資源(e)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("開啟協助系統目錄");
             menuItem.setMnemonic('e');
 
@@ -801,7 +801,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
             // The 'h' here does not clash with Context's 'H', because this item is in the Guides
             // submenu, not the top menu.
             menuItem = ((WmiCommand)cmd).createMenuItem("數學應用程序(h)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示數學應用程序導覽");
             menuItem.setMnemonic('h');
 
@@ -818,7 +818,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
             // 'l' is also the mnemonic of the enclosing Guides menu. Each one acts only at its own
             // menu level.
             menuItem = ((WmiCommand)cmd).createMenuItem("繪圖導覽(l)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("繪圖導覽");
             menuItem.setMnemonic('l');
 
@@ -833,7 +833,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("快捷鍵(S)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("顯示快捷鍵列表");
             menuItem.setMnemonic('S');
 
@@ -848,7 +848,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("作業樣板(T)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("學習作業樣版相關資訊");
             menuItem.setMnemonic('T');
 
@@ -863,7 +863,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("使用協助系統(U)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("學習如何使用協助系統");
             menuItem.setMnemonic('U');
 
@@ -898,7 +898,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         {
             // The label is the plain text "Link", with no mnemonic or tooltip.
             menuItem = ((WmiCommand)cmd).createMenuItem("Link");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
 
             ((WmiCommand)cmd).addMenuListeners(topMenu, menuItem);
         }
@@ -979,7 +979,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("應用中心(A)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("應用中心");
             menuItem.setMnemonic('A');
 
@@ -994,7 +994,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("使用者歡迎中心(U)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("使用者歡迎中心");
             menuItem.setMnemonic('U');
 
@@ -1009,7 +1009,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("技術支援(T)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("技術支援");
             menuItem.setMnemonic('T');
 
@@ -1024,7 +1024,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("使用者討論區(F)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             // This tooltip repeats the one used for NewProducts, matching slot 1 of the Forums
             // resource array.
             menuItem.setToolTipText("新聞及公告");
@@ -1041,7 +1041,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("訓練(r)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("訓練");
             menuItem.setMnemonic('r');
 
@@ -1056,7 +1056,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("教師資源中心(e)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("教師資源中心");
             menuItem.setMnemonic('e');
 
@@ -1071,7 +1071,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("學生協助中心(S)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("學生協助中心");
             menuItem.setMnemonic('S');
 
@@ -1086,7 +1086,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("教師採用計劃(I)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("教師採用計劃");
             menuItem.setMnemonic('I');
 
@@ -1132,7 +1132,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("訂閱最新消息(S)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("訂閱最新消息");
             menuItem.setMnemonic('S');
 
@@ -1147,7 +1147,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("加入網站會員(C)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("加入網站會員");
             menuItem.setMnemonic('C');
 
@@ -1162,7 +1162,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("新聞及公告(N)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("新聞及公告");
             menuItem.setMnemonic('N');
 
@@ -1179,7 +1179,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
             // The label has no "(R)" suffix. The mnemonic 'R' underlines the first R of "RSS", the
             // same letter the tilde marks in the resource label.
             menuItem = ((WmiCommand)cmd).createMenuItem("訂閱RSS");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("訂閱RSS");
             menuItem.setMnemonic('R');
 
@@ -1196,7 +1196,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
             // The parenthesized 'M' is the first M in the label, so it is the letter that gets
             // underlined.
             menuItem = ((WmiCommand)cmd).createMenuItem("(M)aplesoft 部落格");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("Tallezo 部落格");
             menuItem.setMnemonic('M');
 
@@ -1211,7 +1211,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("線上購買(P)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("網路商店");
             menuItem.setMnemonic('P');
 
@@ -1226,7 +1226,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
         if(cmd != null)
         {
             menuItem = ((WmiCommand)cmd).createMenuItem("連絡我們(C)");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             menuItem.setToolTipText("連絡我們");
             menuItem.setMnemonic('C');
 
@@ -1246,7 +1246,7 @@ public class HelpMenuWin_zh_TW implements WmiMenuBuilder
             // The Latin part of this label has a lowercase 'a' before "(A)". Because matching
             // ignores case, Swing underlines that earlier letter instead of the parenthesized one.
             menuItem = ((WmiCommand)cmd).createMenuItem("關於 Maple(A)...");
-            menuItem.addActionListener((WmiCommandProxy) cmd);
+            menuItem.addActionListener(cmd);
             // As with WhatsNew, the "%1" is passed to setToolTipText unchanged.
             menuItem.setToolTipText("顯示這套 Maple %1 的版本資訊");
             menuItem.setMnemonic('A');

@@ -322,7 +322,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 		JMenuItem result = null;
 		// The cast assumes whatever is registered under this name is a WmiCommandProxy. Any other
 		// WmiCommand registered under the name throws ClassCastException here.
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Text");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Text");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Κείμενο ");
@@ -342,7 +342,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildMapleInputItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.MapleInput");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.MapleInput");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Maple Input");
@@ -355,7 +355,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem build2DMathItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.2DMath");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.2DMath");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Μαθηματικά 2-D");
@@ -369,7 +369,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildLabelItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Label");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Label");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Ετικέτα... ");
@@ -382,7 +382,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildReferenceItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Reference");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Reference");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Αναφορά... ");
@@ -394,7 +394,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildHyperlinkItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Hyperlink");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Hyperlink");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Δεσμός... ");
@@ -406,7 +406,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildPageBreakItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.PageBreak");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.PageBreak");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Αλλαγή Σελίδας ");
@@ -419,7 +419,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildCanvasItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Canvas");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Canvas");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Καμβάς ");
@@ -431,7 +431,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildImageItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Image");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Image");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Εικόνα... ");
@@ -458,7 +458,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildPlot2DItem(JMenu plot) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.2D");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Plot.2D");
 		if (commandProxy != null)
 		{
 			// The label drops the tilde from the resource text: "~2Δ" in loadCommands becomes "2Δ"
@@ -472,7 +472,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildPlot3DItem(JMenu plot) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.3D");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Plot.3D");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("3Δ");
@@ -484,7 +484,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildSpreadsheetItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Spreadsheet");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Spreadsheet");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Λογιστικό φύλλο... ");
@@ -496,7 +496,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildTableItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Table");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Table");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Πίνακας... ");
@@ -508,7 +508,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildCodeEditorItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.CodeEditor");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.CodeEditor");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Περιοχή Επεξεργασίας Κώδικα ");
@@ -548,7 +548,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildBeforeCursorExecutionGroupItem(JMenu exGroup) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Πριν τον Δρομέα ");
@@ -562,7 +562,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildAfterCursorExecutionGroupItem(JMenu exGroup) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Μετά τον Δρομέα ");
@@ -576,7 +576,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildBeforeTableExecutionGroupItem(JMenu exGroup) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Πριν τον Πίνακα ");
@@ -590,7 +590,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildAfterTableExecutionGroupItem(JMenu exGroup) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Μετά τον Πίνακα ");
@@ -638,7 +638,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 	private JMenuItem buildBeforeCursorParagraphItem(JMenu paragraph)
 	{
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Πριν τον Δρομέα ");
@@ -652,7 +652,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildAfterCursorParagraphItem(JMenu paragraph) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Μετά τον Δρομέα ");
@@ -666,7 +666,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildBeforeTableParagraphItem(JMenu paragraph) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Πριν τον Πίνακα ");
@@ -679,7 +679,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildAfterTableParagraphItem(JMenu paragraph) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Μετά τον Πίνακα ");
@@ -691,7 +691,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildSectionItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Section");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Section");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Τμήμα ");
@@ -703,7 +703,7 @@ public class InsertMenuMac_el implements WmiMenuBuilder {
 
 	private JMenuItem buildSubsectionItem(JMenu insert) {
 		JMenuItem result = null;
-		WmiCommandProxy commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Subsection");
+		WmiCommandProxy commandProxy = WmiCommand.getCommandProxy("Insert.Subsection");
 		if (commandProxy != null)
 		{
 			result = commandProxy.createMenuItem("Υποτμήμα ");

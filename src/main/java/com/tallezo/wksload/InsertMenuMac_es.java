@@ -1107,7 +1107,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
 
         // The cast relies on the id being registered as a WmiCommandProxy. loadCommands creates
         // every id used in this class as one.
-        WmiCommandProxy insertTextCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Text");
+        WmiCommandProxy insertTextCommand = WmiCommand.getCommandProxy("Insert.Text");
         if (insertTextCommand != null) {
             // The label is passed here rather than taken from the name resource, and it omits the
             // ~ marker the name carries. Changing the visible text means changing this string, and
@@ -1144,7 +1144,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildMapleInputItem(JMenu insertMenu) {
         JMenuItem insertMapleInputItem = null;
 
-        WmiCommandProxy insertMapleInputCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.MapleInput");
+        WmiCommandProxy insertMapleInputCommand = WmiCommand.getCommandProxy("Insert.MapleInput");
         if (insertMapleInputCommand != null) {
             insertMapleInputItem = insertMapleInputCommand.createMenuItem("Entrada  de Maple ");
 
@@ -1170,7 +1170,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem build2DMathItem(JMenu insertMenu) {
         JMenuItem insert2DMathItem = null;
 
-        WmiCommandProxy insert2DMathCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.2DMath");
+        WmiCommandProxy insert2DMathCommand = WmiCommand.getCommandProxy("Insert.2DMath");
         if (insert2DMathCommand != null) {
             insert2DMathItem = insert2DMathCommand.createMenuItem("Matem\u00e1tica 2-D ");
 
@@ -1198,7 +1198,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildLabelItem(JMenu insertMenu) {
         JMenuItem insertLabelItem = null;
 
-        WmiCommandProxy insertLabelCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Label");
+        WmiCommandProxy insertLabelCommand = WmiCommand.getCommandProxy("Insert.Label");
         if (insertLabelCommand != null) {
             insertLabelItem = insertLabelCommand.createMenuItem("Etiqueta...");
 
@@ -1224,7 +1224,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildReferenceItem(JMenu insertMenu) {
         JMenuItem insertReferenceItem = null;
 
-        WmiCommandProxy insertReferenceCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Reference");
+        WmiCommandProxy insertReferenceCommand = WmiCommand.getCommandProxy("Insert.Reference");
         if (insertReferenceCommand != null) {
             insertReferenceItem = insertReferenceCommand.createMenuItem("Referencia...");
 
@@ -1248,7 +1248,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildHyperlinkItem(JMenu insertMenu) {
         JMenuItem insertHyperlinkItem = null;
 
-        WmiCommandProxy insertHyperlinkCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Hyperlink");
+        WmiCommandProxy insertHyperlinkCommand = WmiCommand.getCommandProxy("Insert.Hyperlink");
         if (insertHyperlinkCommand != null) {
             insertHyperlinkItem = insertHyperlinkCommand.createMenuItem("Hiperv\u00ednculo...");
 
@@ -1272,7 +1272,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildPageBreakItem(JMenu insertMenu) {
         JMenuItem insertPageBreakItem = null;
 
-        WmiCommandProxy insertPageBreakCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.PageBreak");
+        WmiCommandProxy insertPageBreakCommand = WmiCommand.getCommandProxy("Insert.PageBreak");
         if (insertPageBreakCommand != null) {
             insertPageBreakItem = insertPageBreakCommand.createMenuItem("Salto de P\u00e1gina ");
 
@@ -1298,7 +1298,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildCanvasItem(JMenu insertMenu) {
         JMenuItem insertCanvasItem = null;
 
-        WmiCommandProxy insertCanvasCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Canvas");
+        WmiCommandProxy insertCanvasCommand = WmiCommand.getCommandProxy("Insert.Canvas");
         if (insertCanvasCommand != null) {
             insertCanvasItem = insertCanvasCommand.createMenuItem("Cuadriculada");
 
@@ -1322,7 +1322,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildImageItem(JMenu insertMenu) {
         JMenuItem insertImageItem = null;
 
-        WmiCommandProxy insertImageCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Image");
+        WmiCommandProxy insertImageCommand = WmiCommand.getCommandProxy("Insert.Image");
         if (insertImageCommand != null) {
             insertImageItem = insertImageCommand.createMenuItem("Imagen...");
 
@@ -1370,7 +1370,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildTwoDItem(JMenu graphicMenu) {
         JMenuItem twoDItem = null;
 
-        WmiCommandProxy twoDCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.2D");
+        WmiCommandProxy twoDCommand = WmiCommand.getCommandProxy("Insert.Plot.2D");
         if (twoDCommand != null) {
             // The label is passed directly; the ~ before "2" in the name resource is not used
             // here.
@@ -1395,7 +1395,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildThreeDItem(JMenu graphicMenu) {
         JMenuItem threeDItem = null;
 
-        WmiCommandProxy threeDCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.3D");
+        WmiCommandProxy threeDCommand = WmiCommand.getCommandProxy("Insert.Plot.3D");
         if (threeDCommand != null) {
             threeDItem = threeDCommand.createMenuItem("3D");
             threeDItem.addActionListener(threeDCommand);
@@ -1419,7 +1419,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildSpreadsheetItem(JMenu insertMenu) {
         JMenuItem insertSpreadsheetItem = null;
 
-        WmiCommandProxy insertSpreadsheetCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Spreadsheet");
+        WmiCommandProxy insertSpreadsheetCommand = WmiCommand.getCommandProxy("Insert.Spreadsheet");
         if (insertSpreadsheetCommand != null) {
             insertSpreadsheetItem = insertSpreadsheetCommand.createMenuItem("Hoja de C\u00e1lculo... ");
 
@@ -1443,7 +1443,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildTableItem(JMenu insertMenu) {
         JMenuItem insertTableItem = null;
 
-        WmiCommandProxy insertTableCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Table");
+        WmiCommandProxy insertTableCommand = WmiCommand.getCommandProxy("Insert.Table");
         if (insertTableCommand != null) {
             insertTableItem = insertTableCommand.createMenuItem("Tabla...");
 
@@ -1467,7 +1467,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildCodeEditorItem(JMenu insertMenu) {
         JMenuItem insertCodeEditorItem = null;
 
-        WmiCommandProxy insertCodeEditorCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.CodeEditor");
+        WmiCommandProxy insertCodeEditorCommand = WmiCommand.getCommandProxy("Insert.CodeEditor");
         if (insertCodeEditorCommand != null) {
             insertCodeEditorItem = insertCodeEditorCommand.createMenuItem("Codificar Regi\u00f3n Editada");
 
@@ -1526,7 +1526,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildExecBeforeCursorItem(JMenu executionMenu) {
         JMenuItem insertExecBeforeCursorItem = null;
 
-        WmiCommandProxy insertExecBeforeCursorCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
+        WmiCommandProxy insertExecBeforeCursorCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
         if (insertExecBeforeCursorCommand != null) {
             insertExecBeforeCursorItem = insertExecBeforeCursorCommand.createMenuItem("Antes del cursor ");
 
@@ -1554,7 +1554,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildExecAfterCursorItem(JMenu executionMenu) {
         JMenuItem insertExecGroupAfterCursorItem = null;
 
-        WmiCommandProxy insertExecGroupAfterCursorCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
+        WmiCommandProxy insertExecGroupAfterCursorCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
         if (insertExecGroupAfterCursorCommand != null) {
             insertExecGroupAfterCursorItem = insertExecGroupAfterCursorCommand.createMenuItem("Despu\u00e9s del Cursor  ");
 
@@ -1582,7 +1582,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildExecBeforeTableItem(JMenu executionMenu) {
         JMenuItem insertExecBeforeTableItem = null;
 
-        WmiCommandProxy insertExecBeforeTableCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
+        WmiCommandProxy insertExecBeforeTableCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
         if (insertExecBeforeTableCommand != null) {
             // This is the resource name "Ant~es de la Tabla" with the ~ removed.
             insertExecBeforeTableItem = insertExecBeforeTableCommand.createMenuItem("Antes de la Tabla");
@@ -1608,7 +1608,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildExecAfterTableItem(JMenu executionMenu) {
         JMenuItem insertExecAfterTableItem = null;
 
-        WmiCommandProxy insertExecGroupAfterTableCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
+        WmiCommandProxy insertExecGroupAfterTableCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
         if (insertExecGroupAfterTableCommand != null) {
             insertExecAfterTableItem = insertExecGroupAfterTableCommand.createMenuItem("Despu\u00e9s de la Tabla  ");
 
@@ -1666,7 +1666,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildParaBeforeCursorItem(JMenu paragraphMenu) {
         JMenuItem insertParaBeforeCursorItem = null;
 
-        WmiCommandProxy insertParaBeforeCursorCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
+        WmiCommandProxy insertParaBeforeCursorCommand = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
         if (insertParaBeforeCursorCommand != null) {
             insertParaBeforeCursorItem = insertParaBeforeCursorCommand.createMenuItem("Antes del Cursor ");
 
@@ -1694,7 +1694,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildParaAfterCursorItem(JMenu paragraphMenu) {
         JMenuItem insertParaAfterCursorItem = null;
 
-        WmiCommandProxy insertParaAfterCursorCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
+        WmiCommandProxy insertParaAfterCursorCommand = WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
         if (insertParaAfterCursorCommand != null) {
             insertParaAfterCursorItem = insertParaAfterCursorCommand.createMenuItem("Despu\u00e9s del Cursor ");
 
@@ -1722,7 +1722,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildParaBeforeTableItem(JMenu paragraphMenu) {
         JMenuItem insertParaBeforeTableItem = null;
 
-        WmiCommandProxy insertParaBeforeTableCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
+        WmiCommandProxy insertParaBeforeTableCommand = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
         if (insertParaBeforeTableCommand != null) {
             insertParaBeforeTableItem = insertParaBeforeTableCommand.createMenuItem("Antes  de la Tabla");
 
@@ -1747,7 +1747,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildParaAfterTableItem(JMenu paragraphMenu) {
         JMenuItem insertParaAfterTableItem = null;
 
-        WmiCommandProxy insertParaAfterTableCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
+        WmiCommandProxy insertParaAfterTableCommand = WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
         if (insertParaAfterTableCommand != null) {
             // This item sets neither a tooltip nor an accelerator, and the command's description
             // resource is null as well.
@@ -1773,7 +1773,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildSectionItem(JMenu insertMenu) {
         JMenuItem sectionItem = null;
 
-        WmiCommandProxy sectionCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Section");
+        WmiCommandProxy sectionCommand = WmiCommand.getCommandProxy("Insert.Section");
         if (sectionCommand != null) {
             sectionItem = sectionCommand.createMenuItem("Secci\u00f3n");
 
@@ -1797,7 +1797,7 @@ public class InsertMenuMac_es implements WmiMenuBuilder {
     private JMenuItem buildSubsectionItem(JMenu insertMenu) {
         JMenuItem subsectionItem = null;
 
-        WmiCommandProxy subsectionCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Subsection");
+        WmiCommandProxy subsectionCommand = WmiCommand.getCommandProxy("Insert.Subsection");
         if (subsectionCommand != null) {
             subsectionItem = subsectionCommand.createMenuItem("Subsecci\u00f3n");
 

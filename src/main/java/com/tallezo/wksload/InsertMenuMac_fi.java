@@ -780,7 +780,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Text");
+        appCommand = WmiCommand.getCommandProxy("Insert.Text");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Text");
             item.addActionListener(appCommand);
@@ -798,7 +798,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.MapleInput");
+        appCommand = WmiCommand.getCommandProxy("Insert.MapleInput");
         if (appCommand != null) {
             // The text is l[0] of Insert.MapleInput with the '~' removed. Keep the two in step
             // when the label changes.
@@ -815,7 +815,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.2DMath");
+        appCommand = WmiCommand.getCommandProxy("Insert.2DMath");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("2-D Math");
             item.addActionListener(appCommand);
@@ -831,7 +831,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Label");
+        appCommand = WmiCommand.getCommandProxy("Insert.Label");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Label...");
             item.addActionListener(appCommand);
@@ -845,7 +845,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Reference");
+        appCommand = WmiCommand.getCommandProxy("Insert.Reference");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Reference...");
             item.addActionListener(appCommand);
@@ -858,7 +858,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Hyperlink");
+        appCommand = WmiCommand.getCommandProxy("Insert.Hyperlink");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Hyperlink...");
             item.addActionListener(appCommand);
@@ -871,7 +871,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.PageBreak");
+        appCommand = WmiCommand.getCommandProxy("Insert.PageBreak");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Page Break");
             item.addActionListener(appCommand);
@@ -887,7 +887,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Canvas");
+        appCommand = WmiCommand.getCommandProxy("Insert.Canvas");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Canvas");
             item.addActionListener(appCommand);
@@ -900,7 +900,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Image");
+        appCommand = WmiCommand.getCommandProxy("Insert.Image");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Image...");
             item.addActionListener(appCommand);
@@ -932,7 +932,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Plot.2D");
+        appCommand = WmiCommand.getCommandProxy("Insert.Plot.2D");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("2D");
             item.addActionListener(appCommand);
@@ -945,7 +945,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Plot.3D");
+        appCommand = WmiCommand.getCommandProxy("Insert.Plot.3D");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("3D");
             item.addActionListener(appCommand);
@@ -958,7 +958,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Spreadsheet");
+        appCommand = WmiCommand.getCommandProxy("Insert.Spreadsheet");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Spreadsheet...");
             item.addActionListener(appCommand);
@@ -971,7 +971,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Table");
+        appCommand = WmiCommand.getCommandProxy("Insert.Table");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Table...");
             item.addActionListener(appCommand);
@@ -984,7 +984,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.CodeEditor");
+        appCommand = WmiCommand.getCommandProxy("Insert.CodeEditor");
         if (appCommand != null) {
             // The label repeats l[0] of Insert.CodeEditor without the '~'. That value is set twice
             // in loadCommands, and all three must agree.
@@ -1030,7 +1030,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
+        appCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Before Cursor");
             item.addActionListener(appCommand);
@@ -1047,7 +1047,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
+        appCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("After Cursor");
             item.addActionListener(appCommand);
@@ -1062,7 +1062,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
+        appCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Before Table");
             item.addActionListener(appCommand);
@@ -1076,7 +1076,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
+        appCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("After Table");
             item.addActionListener(appCommand);
@@ -1120,7 +1120,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
+        appCommand = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Before Cursor");
             item.addActionListener(appCommand);
@@ -1136,7 +1136,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
+        appCommand = WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("After Cursor");
             item.addActionListener(appCommand);
@@ -1152,7 +1152,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
+        appCommand = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Before Table");
             item.addActionListener(appCommand);
@@ -1166,7 +1166,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
+        appCommand = WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("After Table");
             item.addActionListener(appCommand);
@@ -1179,7 +1179,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Section");
+        appCommand = WmiCommand.getCommandProxy("Insert.Section");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Section");
             item.addActionListener(appCommand);
@@ -1192,7 +1192,7 @@ public class InsertMenuMac_fi implements WmiMenuBuilder {
         JMenuItem item = null;
         WmiCommandProxy appCommand = null;
 
-        appCommand = (WmiCommandProxy) WmiCommand.getCommandProxy("Insert.Subsection");
+        appCommand = WmiCommand.getCommandProxy("Insert.Subsection");
         if (appCommand != null) {
             item = ((WmiCommand)appCommand).createMenuItem("Subsection");
             item.addActionListener(appCommand);

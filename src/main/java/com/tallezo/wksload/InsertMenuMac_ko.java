@@ -1003,10 +1003,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Text");
+        theCommand = WmiCommand.getCommandProxy("Insert.Text");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("텍스트");
+            item = ((WmiCommand)theCommand).createMenuItem("텍스트");
         item.addActionListener(theCommand);
         item.setToolTipText("텍스트 삽입");
         // "meta" is the Command modifier on macOS. KeyStroke.getKeyStroke returns null for a
@@ -1023,10 +1023,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.MapleInput");
+        theCommand = WmiCommand.getCommandProxy("Insert.MapleInput");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("Maple 입력");
+            item = ((WmiCommand)theCommand).createMenuItem("Maple 입력");
         item.addActionListener(theCommand);
         item.setAccelerator(KeyStroke.getKeyStroke("meta M"));
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
@@ -1039,10 +1039,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.2DMath");
+        theCommand = WmiCommand.getCommandProxy("Insert.2DMath");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("2-D Math");
+            item = ((WmiCommand)theCommand).createMenuItem("2-D Math");
         item.addActionListener(theCommand);
         item.setToolTipText("1D/2D Math 토글");
         item.setAccelerator(KeyStroke.getKeyStroke("meta R"));
@@ -1056,10 +1056,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Label");
+        theCommand = WmiCommand.getCommandProxy("Insert.Label");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("라벨...");
+            item = ((WmiCommand)theCommand).createMenuItem("라벨...");
         item.addActionListener(theCommand);
         item.setAccelerator(KeyStroke.getKeyStroke("meta L"));
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
@@ -1072,10 +1072,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Reference");
+        theCommand = WmiCommand.getCommandProxy("Insert.Reference");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("참조...");
+            item = ((WmiCommand)theCommand).createMenuItem("참조...");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1087,10 +1087,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Hyperlink");
+        theCommand = WmiCommand.getCommandProxy("Insert.Hyperlink");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("Hyperlink...");
+            item = ((WmiCommand)theCommand).createMenuItem("Hyperlink...");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1102,10 +1102,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.PageBreak");
+        theCommand = WmiCommand.getCommandProxy("Insert.PageBreak");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("페이지 나누기");
+            item = ((WmiCommand)theCommand).createMenuItem("페이지 나누기");
         item.addActionListener(theCommand);
         item.setAccelerator(KeyStroke.getKeyStroke("meta ENTER"));
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
@@ -1118,10 +1118,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Canvas");
+        theCommand = WmiCommand.getCommandProxy("Insert.Canvas");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("캔버스");
+            item = ((WmiCommand)theCommand).createMenuItem("캔버스");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1133,10 +1133,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Image");
+        theCommand = WmiCommand.getCommandProxy("Insert.Image");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("이미지...");
+            item = ((WmiCommand)theCommand).createMenuItem("이미지...");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1168,10 +1168,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.2D");
+        theCommand = WmiCommand.getCommandProxy("Insert.Plot.2D");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("2D");
+            item = ((WmiCommand)theCommand).createMenuItem("2D");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1183,10 +1183,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.3D");
+        theCommand = WmiCommand.getCommandProxy("Insert.Plot.3D");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("3D");
+            item = ((WmiCommand)theCommand).createMenuItem("3D");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1198,10 +1198,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Spreadsheet");
+        theCommand = WmiCommand.getCommandProxy("Insert.Spreadsheet");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("스프레드시트...");
+            item = ((WmiCommand)theCommand).createMenuItem("스프레드시트...");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1213,10 +1213,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Table");
+        theCommand = WmiCommand.getCommandProxy("Insert.Table");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("테이블...");
+            item = ((WmiCommand)theCommand).createMenuItem("테이블...");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1228,10 +1228,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.CodeEditor");
+        theCommand = WmiCommand.getCommandProxy("Insert.CodeEditor");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("Code Edit Region");
+            item = ((WmiCommand)theCommand).createMenuItem("Code Edit Region");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1279,10 +1279,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
+        theCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("커저 이전");
+            item = ((WmiCommand)theCommand).createMenuItem("커저 이전");
         item.addActionListener(theCommand);
         item.setToolTipText("현 실행 그룹 앞에 Maple 입력 삽입");
         item.setAccelerator(KeyStroke.getKeyStroke("meta K"));
@@ -1296,10 +1296,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
+        theCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("커저 이후");
+            item = ((WmiCommand)theCommand).createMenuItem("커저 이후");
         item.addActionListener(theCommand);
         item.setToolTipText("현 실행 그룹 뒤에 Maple 입력 삽입");
         item.setAccelerator(KeyStroke.getKeyStroke("meta J"));
@@ -1313,10 +1313,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
+        theCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("테이블 이전");
+            item = ((WmiCommand)theCommand).createMenuItem("테이블 이전");
         item.addActionListener(theCommand);
         item.setToolTipText("현 테이블 앞에 Maple 입력 삽입");
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
@@ -1329,10 +1329,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
+        theCommand = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("테이블 이후");
+            item = ((WmiCommand)theCommand).createMenuItem("테이블 이후");
         item.addActionListener(theCommand);
         item.setToolTipText("현 테이블 뒤에 Maple 입력 삽입");
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
@@ -1380,10 +1380,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
+        theCommand = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("커저 이전");
+            item = ((WmiCommand)theCommand).createMenuItem("커저 이전");
         item.addActionListener(theCommand);
         item.setToolTipText("현재 단락 앞에 새 단락 삽입");
         item.setAccelerator(KeyStroke.getKeyStroke("shift meta K"));
@@ -1397,10 +1397,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
+        theCommand = WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("커저 이후");
+            item = ((WmiCommand)theCommand).createMenuItem("커저 이후");
         item.addActionListener(theCommand);
         item.setToolTipText("현재 단락 뒤에 새 단락 삽입");
         item.setAccelerator(KeyStroke.getKeyStroke("shift meta J"));
@@ -1414,10 +1414,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
+        theCommand = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("테이블 이전");
+            item = ((WmiCommand)theCommand).createMenuItem("테이블 이전");
         item.addActionListener(theCommand);
         item.setToolTipText("현재 테이블 앞에 새 단락 삽입");
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
@@ -1430,10 +1430,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
+        theCommand = WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("테이블 이후");
+            item = ((WmiCommand)theCommand).createMenuItem("테이블 이후");
         // No tooltip is set, matching the null in slot 1 of this command's resources.
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
@@ -1446,10 +1446,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Section");
+        theCommand = WmiCommand.getCommandProxy("Insert.Section");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("섹션");
+            item = ((WmiCommand)theCommand).createMenuItem("섹션");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }
@@ -1461,10 +1461,10 @@ public class InsertMenuMac_ko implements WmiMenuBuilder
     {
         WmiCommandProxy theCommand = null;
         JMenuItem item = null;
-        theCommand = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Subsection");
+        theCommand = WmiCommand.getCommandProxy("Insert.Subsection");
         if (theCommand != null)
         {
-            item = (JMenuItem)((WmiCommand)theCommand).createMenuItem("서브섹션");
+            item = ((WmiCommand)theCommand).createMenuItem("서브섹션");
         item.addActionListener(theCommand);
             ((WmiCommand)theCommand).addMenuListeners(menu, item);
         }

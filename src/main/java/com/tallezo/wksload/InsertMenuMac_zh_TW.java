@@ -45,7 +45,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 null /*Menu Name*/,
                 null /*Long Name*/,
@@ -66,7 +66,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // given to the proxy is a string literal, so the compiler does not check it if that class
         // is renamed. This command has no Menu Name and no builder in buildInsertMenu, so it is
         // registered but never added to this menu.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Group After Cursor
         cmd = new WmiCommandProxy(
@@ -80,7 +80,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u6e38\u6a19\u5f8c\u65b9(~A)" /*Menu Name*/,
                 "\u5728\u76ee\u524d\u7684\u57f7\u884c\u7fa4\u7d44\u5f8c\u65b9\u63d2\u5165 Maple \u8f38\u5165" /*Long Name*/,
@@ -99,7 +99,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // meta J here and shift meta J on Insert.Paragraph.AfterCursor differ only by shift. Keep
         // each in step with the accelerator set in buildExecutionGroupAfterCursorItem and
         // buildParagraphAfterCursorItem.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Group Before Cursor
         cmd = new WmiCommandProxy(
@@ -113,7 +113,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u6e38\u6a19\u524d\u65b9(~B)" /*Menu Name*/,
                 "\u5728\u76ee\u524d\u7684\u57f7\u884c\u7fa4\u7d44\u524d\u65b9\u63d2\u5165 Maple \u8f38\u5165" /*Long Name*/,
@@ -132,7 +132,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // The Menu Name is the same as that of Insert.Paragraph.BeforeCursor. The two sit in
         // different submenus, so the shared label never appears twice in one menu. meta K pairs
         // with shift meta K on the paragraph command.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
         
         // Insert Group After Table
         cmd = new WmiCommandProxy(
@@ -146,7 +146,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u8868\u683c\u5f8c\u65b9(~F)" /*Menu Name*/,
                 "\u5728\u76ee\u524d\u7684\u8868\u683c\u5f8c\u65b9\u63d2\u5165 Maple \u8f38\u5165" /*Long Name*/,
@@ -165,7 +165,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // The Menu Name is the same as that of Insert.Paragraph.AfterTable, and the two appear in
         // separate submenus. No accelerator is given, and buildExecutionGroupAfterTableItem sets
         // none either.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
         
         // Insert Group Before Table
         cmd = new WmiCommandProxy(
@@ -179,7 +179,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
            new String[] {
                 "\u8868\u683c\u524d\u65b9(~E)" /*Menu Name*/,
                 "\u5728\u76ee\u524d\u7684\u8868\u683c\u524d\u65b9\u63d2\u5165 Maple \u8f38\u5165" /*Long Name*/,
@@ -197,7 +197,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             });
         // The Menu Name is the same as that of Insert.Paragraph.BeforeTable, and the two appear in
         // separate submenus. Like the after-table variant, this command has no accelerator.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Image
         cmd = new WmiCommandProxy(
@@ -211,7 +211,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u5716\u7247(~I)..." /*Menu Name*/,
                 null /*Long Name*/,
@@ -227,7 +227,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Label
         cmd = new WmiCommandProxy(
@@ -241,7 +241,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u65b9\u7a0b\u5f0f\u4ee3\u78bc(~L)..." /*Menu Name*/,
                 null /*Long Name*/,
@@ -257,7 +257,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Maple Input
         cmd = new WmiCommandProxy(
@@ -271,7 +271,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "Maple \u8f38\u5165 (~M)" /*Menu Name*/,
                 null /*Long Name*/,
@@ -287,7 +287,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Object
         cmd = new WmiCommandProxy(
@@ -301,7 +301,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
            new String[] {
                 "\u7269\u4ef6(~j)..." /*Menu Name*/,
                 null /*Long Name*/,
@@ -317,7 +317,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Page Break
         cmd = new WmiCommandProxy(
@@ -331,7 +331,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u5206\u9801\u7b26\u865f(~B)" /*Menu Name*/,
                 null /*Long Name*/,
@@ -349,7 +349,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             });
         // meta ENTER must match the accelerator set in buildPageBreakItem, which replaces whatever
         // the item was created with.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Paragraph After Cursor
         cmd = new WmiCommandProxy(
@@ -363,7 +363,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u6e38\u6a19\u5f8c\u65b9(~A)" /*Menu Name*/,
                 "\u5728\u76ee\u524d\u7684\u6bb5\u843d\u5f8c\u65b9\u63d2\u5165\u65b0\u6bb5\u843d" /*Long Name*/,
@@ -379,7 +379,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Paragraph Before Cursor
         cmd = new WmiCommandProxy(
@@ -393,7 +393,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u6e38\u6a19\u524d\u65b9(~B)" /*Menu Name*/,
                 "\u5728\u76ee\u524d\u7684\u6bb5\u843d\u524d\u65b9\u63d2\u5165\u65b0\u6bb5\u843d" /*Long Name*/,
@@ -409,7 +409,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Paragraph After Table
         cmd = new WmiCommandProxy(
@@ -423,7 +423,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
            new String[] {
                 "\u8868\u683c\u5f8c\u65b9(~F)" /*Menu Name*/,
                 null /*Long Name*/,
@@ -439,7 +439,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Paragraph Before Table
         cmd = new WmiCommandProxy(
@@ -453,7 +453,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u8868\u683c\u524d\u65b9(~E)" /*Menu Name*/,
                 "\u5728\u76ee\u524d\u7684\u8868\u683c\u524d\u65b9\u63d2\u5165\u65b0\u6bb5\u843d" /*Long Name*/,
@@ -469,7 +469,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Plain Text
         cmd = new WmiCommandProxy(
@@ -483,7 +483,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u6587\u5b57(~x)" /*Menu Name*/,
                 "\u63d2\u5165\u6587\u5b57" /*Long Name*/,
@@ -499,7 +499,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Toggle 2-D Math
         cmd = new WmiCommandProxy(
@@ -513,7 +513,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "2-~D \u6578\u5b78" /*Menu Name*/,
                 "\u5207\u63db 1D/2D \u6578\u5b78" /*Long Name*/,
@@ -532,7 +532,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // Changing this accelerator also requires changing the meta R in buildTwoDMathItem. The
         // item built there shows the Long Name string as its tooltip, not the Tooltip entry given
         // here.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert 2-D Plot
         cmd = new WmiCommandProxy(
@@ -546,7 +546,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "~2-D" /*Menu Name*/,
                 null /*Long Name*/,
@@ -562,7 +562,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert 3-D Plot
         cmd = new WmiCommandProxy(
@@ -576,7 +576,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "~3-D" /*Menu Name*/,
                 null /*Long Name*/,
@@ -592,7 +592,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert a new section
         cmd = new WmiCommandProxy(
@@ -606,7 +606,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u7ae0\u7bc0(~S)" /*Menu Name*/,
                 null /*Long Name*/,
@@ -622,7 +622,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Canvas
         cmd = new WmiCommandProxy(
@@ -636,7 +636,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u7db2\u683c(~C)" /*Menu Name*/,
                 null /*Long Name*/,
@@ -652,7 +652,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
         
         // Insert Spreadsheet Component
         cmd = new WmiCommandProxy(
@@ -666,7 +666,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u96fb\u5b50\u8868\u683c(~R)..." /*Menu Name*/,
                 null /*Long Name*/,
@@ -682,7 +682,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
         
         // Insert a new subsection
         cmd = new WmiCommandProxy(
@@ -696,7 +696,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u5b50\u7ae0\u7bc0(~U)" /*Menu Name*/,
                 null /*Long Name*/,
@@ -712,7 +712,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Table
         cmd = new WmiCommandProxy(
@@ -726,7 +726,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u8868\u683c(~A)..." /*Menu Name*/,
                 null /*Long Name*/,
@@ -742,7 +742,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert CodeEditor
         cmd = new WmiCommandProxy(
@@ -756,7 +756,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u7a0b\u5f0f\u78bc\u7de8\u8f2f\u5340(~E)" /*Menu Name*/,
                 null /*Long Name*/,
@@ -775,7 +775,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // The Insert.CodeEditor resource array is applied again in the override block at the end
         // of this method. Keep the two arrays identical, because the later setResources call is
         // the one applied last.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
         
         // Insert Reference
         cmd = new WmiCommandProxy(
@@ -789,7 +789,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 "\u53c3\u8003(~R)..." /*Menu Name*/,
                 null /*Long Name*/,
@@ -805,7 +805,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
             
         // Insert Text Group After Cursor
         cmd = new WmiCommandProxy(
@@ -819,7 +819,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                     0,
                     "com.tallezo.worksheet.controller.insert.resources.Insert", 
                     true );
-        ((WmiCommand) cmd).setResources(
+        cmd.setResources(
             new String[] {
                 null /*Menu Name*/,
                 "\u5728\u76ee\u524d\u57f7\u884c\u7fa4\u7d44\u5f8c\u65b9\u63d2\u5165\u7d14\u6587\u5b57" /*Long Name*/,
@@ -838,7 +838,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // Insert.TextExecutionGroup has no Menu Name and no builder below, so it is registered but
         // not added to this menu. Apart from Insert.ExecutionGroup.AfterCursor, it is the only
         // command here with a Keystroke Action entry.
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
 
         // Insert Hyperlink
         cmd = new WmiCommandProxy(
@@ -852,7 +852,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             0,
             "com.tallezo.worksheet.controller.insert.resources.Insert", 
             true );
-        ((WmiCommand) cmd).setResources(new String[] {
+        cmd.setResources(new String[] {
                 "\u8d85\u9023\u7d50(~H)..." /*Menu Name*/,
                 null /*Long Name*/,
                 null /*Short Name*/,
@@ -867,7 +867,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
                 null /*Keystroke Action*/,
                 null /*HasIO*/,
             });
-        WmiCommand.registerCommand( (WmiCommand)cmd );
+        WmiCommand.registerCommand( cmd );
         
         // OVERRIDES
         
@@ -887,7 +887,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         // cmd is null only when neither actionMap nor the registry holds Insert.CodeEditor. In
         // that case no resources are applied and nothing is registered.
         if (cmd != null) {
-            ((WmiCommand) cmd).setResources(
+            cmd.setResources(
                 new String[] {
                     "\u7a0b\u5f0f\u78bc\u7de8\u8f2f\u5340(~E)" /*Menu Name*/,
                     null /*Long Name*/,
@@ -906,7 +906,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
             // Registration is skipped for a command that came from the registry, so that same id
             // is not registered a second time.
             if (override) {
-                WmiCommand.registerCommand((WmiCommand)cmd);
+                WmiCommand.registerCommand(cmd);
             }
         }
         
@@ -1066,7 +1066,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
         
         // Every id registered in loadCommands is a WmiCommandProxy, and this cast relies on that.
         // A command of another type registered under this id would throw ClassCastException here.
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Text" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Text" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u6587\u5b57" );
             // The proxy itself is the listener, so the item's action events go to the command
@@ -1091,7 +1091,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     {
         JMenuItem item = null;
         
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.MapleInput" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.MapleInput" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "Maple \u8f38\u5165 " );
             item.addActionListener( cmd );
@@ -1110,7 +1110,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     {
         JMenuItem item = null;
         
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.2DMath" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.2DMath" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "2-D \u6578\u5b78" );
             item.addActionListener( cmd );
@@ -1130,7 +1130,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     {
         JMenuItem item = null;
         
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Label" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Label" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u65b9\u7a0b\u5f0f\u4ee3\u78bc..." );
             item.addActionListener( cmd );
@@ -1149,7 +1149,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     {
         JMenuItem item = null;
         
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Reference" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Reference" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u53c3\u8003..." );
             item.addActionListener( cmd );
@@ -1167,7 +1167,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     {
         JMenuItem item = null;
         
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Hyperlink" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Hyperlink" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u8d85\u9023\u7d50..." );
             item.addActionListener( cmd );
@@ -1184,7 +1184,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildPageBreakItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.PageBreak" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.PageBreak" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u5206\u9801\u7b26\u865f" );
             item.addActionListener( cmd );
@@ -1200,7 +1200,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildCanvasItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Canvas" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Canvas" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u7db2\u683c" );
             item.addActionListener( cmd );
@@ -1215,7 +1215,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildImageItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Image" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Image" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u5716\u7247..." );
             item.addActionListener( cmd );
@@ -1251,7 +1251,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildPlot2DItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Plot.2D" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Plot.2D" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "2-D" );
             item.addActionListener( cmd );
@@ -1266,7 +1266,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildPlot3DItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Plot.3D" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Plot.3D" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "3-D" );
             item.addActionListener( cmd );
@@ -1281,7 +1281,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildSpreadsheetItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Spreadsheet" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Spreadsheet" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u96fb\u5b50\u8868\u683c..." );
             item.addActionListener( cmd );
@@ -1296,7 +1296,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildTableItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Table" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Table" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u8868\u683c..." );
             item.addActionListener( cmd );
@@ -1312,7 +1312,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildCodeEditorItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.CodeEditor" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.CodeEditor" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u7a0b\u5f0f\u78bc\u7de8\u8f2f\u5340" );
             item.addActionListener( cmd );
@@ -1361,7 +1361,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildExecutionGroupBeforeCursorItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeCursor" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeCursor" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u6e38\u6a19\u524d\u65b9" );
             item.addActionListener( cmd );
@@ -1379,7 +1379,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildExecutionGroupAfterCursorItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterCursor" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterCursor" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u6e38\u6a19\u5f8c\u65b9" );
             item.addActionListener( cmd );
@@ -1396,7 +1396,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildExecutionGroupBeforeTableItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeTable" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeTable" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u8868\u683c\u524d\u65b9" );
             item.addActionListener( cmd );
@@ -1412,7 +1412,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildExecutionGroupAfterTableItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterTable" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterTable" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u8868\u683c\u5f8c\u65b9" );
             item.addActionListener( cmd );
@@ -1462,7 +1462,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildParagraphBeforeCursorItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeCursor" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeCursor" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u6e38\u6a19\u524d\u65b9" );
             item.addActionListener( cmd );
@@ -1480,7 +1480,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildParagraphAfterCursorItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.AfterCursor" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Paragraph.AfterCursor" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u6e38\u6a19\u5f8c\u65b9" );
             item.addActionListener( cmd );
@@ -1497,7 +1497,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildParagraphBeforeTableItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeTable" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeTable" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u8868\u683c\u524d\u65b9" );
             item.addActionListener( cmd );
@@ -1513,7 +1513,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildParagraphAfterTableItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.AfterTable" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Paragraph.AfterTable" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u8868\u683c\u5f8c\u65b9" );
             item.addActionListener( cmd );
@@ -1528,7 +1528,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildSectionItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Section" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Section" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u7ae0\u7bc0" );
             item.addActionListener( cmd );
@@ -1543,7 +1543,7 @@ public class InsertMenuMac_zh_TW implements WmiMenuBuilder
     private JMenuItem buildSubsectionItem( JMenu menu )
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Subsection" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Insert.Subsection" );
         if ( cmd != null ) {
             item = ( (WmiCommand) cmd ).createMenuItem( "\u5b50\u7ae0\u7bc0" );
             item.addActionListener( cmd );

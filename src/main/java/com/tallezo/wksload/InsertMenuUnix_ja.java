@@ -461,7 +461,7 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
     // Submenus are added unconditionally, even when their builder finds none of its commands and
     // leaves them empty. Each submenu's text and mnemonic are set inside its own build method
     // before it is added.
-    subMenu = (JMenu)new JMenu();
+    subMenu = new JMenu();
     buildPlotMenu(subMenu);
     menu.add(subMenu);
     menuItem = buildSpreadsheetItem(menu);
@@ -477,11 +477,11 @@ public class InsertMenuUnix_ja implements WmiMenuBuilder {
        menu.add(menuItem);
     }
     menu.addSeparator();
-    subMenu = (JMenu)new JMenu();
+    subMenu = new JMenu();
     buildExecutionGroupMenu(subMenu);
     menu.add(subMenu);
 
-    subMenu = (JMenu)new JMenu();
+    subMenu = new JMenu();
     buildParagraphMenu(subMenu);
     menu.add(subMenu);
 

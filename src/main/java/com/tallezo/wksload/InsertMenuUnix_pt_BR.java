@@ -240,15 +240,15 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		if (cmd != null) {
 			// The "(X)" suffix is only displayed text; the mnemonic is set separately two lines
 			// down.
-			item = ((WmiCommand)cmd).createMenuItem("Texto (X)");
+			item = cmd.createMenuItem("Texto (X)");
 			// The command itself is the ActionListener, so choosing the item runs the command.
-			item.addActionListener((WmiCommand)cmd);
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir Texto");
 			item.setMnemonic('X');
 			// KeyStroke.getKeyStroke returns null for text it cannot parse. The item then has no
 			// accelerator, and no error is raised.
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl T"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -259,11 +259,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		// This item has no tooltip, which matches the null in slot 1 of Insert.MapleInput.
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.MapleInput");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Entrada do Maple (M)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Entrada do Maple (M)");
+			item.addActionListener(cmd);
 			item.setMnemonic('M');
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl M"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -275,12 +275,12 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		// 2D.
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.2DMath");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Matemática 2D (D)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Matemática 2D (D)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Alternar entre Matemática 1D/2D");
 			item.setMnemonic('D');
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl R"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -290,11 +290,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Label");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Rótulo... (L)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Rótulo... (L)");
+			item.addActionListener(cmd);
 			item.setMnemonic('L');
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl L"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -305,10 +305,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Reference");
 		if (cmd != null) {
 			// There is no accelerator here, matching the null in slot 3 of Insert.Reference.
-			item = ((WmiCommand)cmd).createMenuItem("Referência... (R)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Referência... (R)");
+			item.addActionListener(cmd);
 			item.setMnemonic('R');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -318,10 +318,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Hyperlink");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Hiperlink... (H)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Hiperlink... (H)");
+			item.addActionListener(cmd);
 			item.setMnemonic('H');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -332,11 +332,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.PageBreak");
 		if (cmd != null) {
 			// The accelerator is ctrl ENTER, the same text as slot 3 of Insert.PageBreak.
-			item = ((WmiCommand)cmd).createMenuItem("Quebra de Página (B)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Quebra de Página (B)");
+			item.addActionListener(cmd);
 			item.setMnemonic('B');
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl ENTER"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -346,10 +346,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Canvas");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Área de Desenho (C)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Área de Desenho (C)");
+			item.addActionListener(cmd);
 			item.setMnemonic('C');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -359,10 +359,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Image");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Imagem... (I)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Imagem... (I)");
+			item.addActionListener(cmd);
 			item.setMnemonic('I');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -391,10 +391,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Plot.2D");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("2D (2)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("2D (2)");
+			item.addActionListener(cmd);
 			item.setMnemonic('2');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -404,10 +404,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Plot.3D");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("3D (3)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("3D (3)");
+			item.addActionListener(cmd);
 			item.setMnemonic('3');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -417,10 +417,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Spreadsheet");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Planilha... (N)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Planilha... (N)");
+			item.addActionListener(cmd);
 			item.setMnemonic('N');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -430,10 +430,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Table");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Tabela... (A)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Tabela... (A)");
+			item.addActionListener(cmd);
 			item.setMnemonic('A');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -445,10 +445,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		// label here must agree with both of those.
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.CodeEditor");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Região de Edição de Código (E)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Região de Edição de Código (E)");
+			item.addActionListener(cmd);
 			item.setMnemonic('E');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -485,13 +485,13 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		// after AfterCursor.
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Antes do Cursor (B)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Antes do Cursor (B)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir Entrada do Maple antes do grupo de execução atual");
 			item.setMnemonic('B');
 			// ctrl K matches slot 3 of Insert.ExecutionGroup.BeforeCursor.
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl K"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -501,12 +501,12 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Depois do Cursor (A)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Depois do Cursor (A)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir Entrada do Maple depois do grupo de execução atual");
 			item.setMnemonic('A');
 			item.setAccelerator(KeyStroke.getKeyStroke("ctrl J"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -516,11 +516,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Antes da Tabela (E)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Antes da Tabela (E)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir Entrada do Maple antes da tabela atual");
 			item.setMnemonic('E');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -530,11 +530,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Depois da Tabela (F)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Depois da Tabela (F)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir Entrada do Maple depois da tabela atual");
 			item.setMnemonic('F');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -569,14 +569,14 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Antes do Cursor (B)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Antes do Cursor (B)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir novo parágrafo antes do parágrafo atual.");
 			item.setMnemonic('B');
 			// The shift ctrl K accelerator keeps this item apart from the ctrl K used by the
 			// execution-group item.
 			item.setAccelerator(KeyStroke.getKeyStroke("shift ctrl K"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -586,12 +586,12 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Depois do Cursor (A)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Depois do Cursor (A)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir um novo parágrafo depois do parágrafo atual.");
 			item.setMnemonic('A');
 			item.setAccelerator(KeyStroke.getKeyStroke("shift ctrl J"));
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -601,11 +601,11 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Antes da Tabela (E)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Antes da Tabela (E)");
+			item.addActionListener(cmd);
 			item.setToolTipText("Inserir um novo parágrafo antes da tabela atual.");
 			item.setMnemonic('E');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -617,10 +617,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		if (cmd != null) {
 			// There is no tooltip here, matching the null in slot 1 of
 			// Insert.Paragraph.AfterTable.
-			item = ((WmiCommand)cmd).createMenuItem("Depois da Tabela (F)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Depois da Tabela (F)");
+			item.addActionListener(cmd);
 			item.setMnemonic('F');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -633,10 +633,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Section");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Seção (S)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Seção (S)");
+			item.addActionListener(cmd);
 			item.setMnemonic('S');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}
@@ -646,10 +646,10 @@ public class InsertMenuUnix_pt_BR implements WmiMenuBuilder
 		JMenuItem item = null;
 		WmiCommand cmd = WmiCommand.getCommandProxy("Insert.Subsection");
 		if (cmd != null) {
-			item = ((WmiCommand)cmd).createMenuItem("Subseção (U)");
-			item.addActionListener((WmiCommand)cmd);
+			item = cmd.createMenuItem("Subseção (U)");
+			item.addActionListener(cmd);
 			item.setMnemonic('U');
-			((WmiCommand)cmd).addMenuListeners(subMenu, item);
+			cmd.addMenuListeners(subMenu, item);
 		}
 		return item;
 	}

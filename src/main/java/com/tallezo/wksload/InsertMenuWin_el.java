@@ -1106,7 +1106,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
 
       // The cast assumes whatever is registered under this name is a WmiCommandProxy. Any other
       // type throws ClassCastException here.
-      cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Text" );
+      cmdProxy = WmiCommand.getCommandProxy( "Insert.Text" );
       // The lookup gives null when loadCommands has not registered Insert.Text. The method then
       // returns null, and the caller adds nothing.
       if ( cmdProxy != null ) {
@@ -1136,7 +1136,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.MapleInput" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.MapleInput" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // No tooltip is set for this item, and slot 1 of Insert.MapleInput is null as well.
@@ -1156,7 +1156,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.2DMath" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.2DMath" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // The concatenation gives "Μαθηματικά 2-D". Mnemonic 'D' selects that Latin letter.
@@ -1177,7 +1177,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Label" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Label" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // The ellipsis comes before the letter: "Ετικέτα... (L)".
@@ -1197,7 +1197,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Reference" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Reference" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // The pieces join to the slot 0 text of Insert.Reference, minus the "~". Insert.Reference
@@ -1217,7 +1217,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Hyperlink" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Hyperlink" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // The pieces join to the slot 0 text of Insert.Hyperlink, minus the "~". Mnemonic 'H' and
@@ -1237,7 +1237,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.PageBreak" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.PageBreak" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Αλ\u03BB\u03B1\u03B3\u03AE Σ\u03B5λ\u03AF\u03B4ας" + " (" + "B" + ")" );
@@ -1258,7 +1258,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Canvas" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Canvas" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // Mnemonic 'C' matches slot 0 "(~C)" of Insert.Canvas.
@@ -1277,7 +1277,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Image" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Image" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // Mnemonic 'I' matches slot 0 "(~I)" of Insert.Image.
@@ -1296,7 +1296,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Object" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Object" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // Mnemonic 'j' matches slot 0 "(~j)" of Insert.Object.
@@ -1336,7 +1336,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Plot.2D" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Plot.2D" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // The label is only "2Δ"; the mnemonic is the digit '2'.
@@ -1355,7 +1355,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Plot.3D" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Plot.3D" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // The label is only "3Δ"; the mnemonic is the digit '3'.
@@ -1374,7 +1374,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Spreadsheet" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Spreadsheet" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // Mnemonic 'n' matches slot 0 "(~n)" of Insert.Spreadsheet.
@@ -1393,7 +1393,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Table" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Table" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // Mnemonic 'a' matches slot 0 "(~a)" of Insert.Table.
@@ -1412,7 +1412,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.CodeEditor" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.CodeEditor" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // Mnemonic 'e' also appears on the before-table items of the execution-group and
@@ -1468,7 +1468,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeCursor" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeCursor" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // " (B)" is a single literal that includes its leading space.
@@ -1492,7 +1492,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterCursor" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterCursor" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Μετ\u03AC τον Δρομέα" + " (A)" );
@@ -1513,7 +1513,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeTable" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.BeforeTable" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // The table-relative items set a mnemonic but no accelerator.
@@ -1533,7 +1533,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterTable" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.ExecutionGroup.AfterTable" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          // Mnemonic 'f' matches slot 0 "(~f)" of Insert.ExecutionGroup.AfterTable.
@@ -1588,7 +1588,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeCursor" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeCursor" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Πριν τον Δρομέα" + " (B)" );
@@ -1611,7 +1611,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.AfterCursor" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Paragraph.AfterCursor" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Μετ\u03AC τον Δρομέα" + " (A)" );
@@ -1632,7 +1632,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeTable" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Paragraph.BeforeTable" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Πριν τον Πίνακα" + " (" + "e" + ")" );
@@ -1652,7 +1652,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Paragraph.AfterTable" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Paragraph.AfterTable" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Μετ\u03AC τον Πίνακα" + " (" + "f" + ")" );
@@ -1671,7 +1671,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Section" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Section" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Τμήμα" + " (" + "S" + ")" );
@@ -1690,7 +1690,7 @@ public class InsertMenuWin_el implements WmiMenuBuilder {
          JMenuItem                menuItem    = null;
        WmiCommandProxy cmdProxy    = null;
 
-       cmdProxy = (WmiCommandProxy) WmiCommand.getCommandProxy( "Insert.Subsection" );
+       cmdProxy = WmiCommand.getCommandProxy( "Insert.Subsection" );
          if ( cmdProxy != null ) {
             menuCommand = (WmiCommand) cmdProxy;
          menuItem    = menuCommand.createMenuItem( "Υποτ\u03BC\u03AE\u03BCα" + " (" + "u" + ")" );

@@ -667,7 +667,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 		boolean regTheCommand = true; // register the command if it came from the map
 
 		if (proxy == null) { // if command isn't in the map, use the already registered proxy
-			proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.CodeEditor");
+			proxy = WmiCommand.getCommandProxy("Insert.CodeEditor");
 			regTheCommand = false;
 		}
 		if (proxy != null) {
@@ -833,7 +833,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildTextItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Text");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Text");
 
 		if (proxy != null) {
 			// Labels here use "(x)" without the "~" that the slot 0 resource uses.
@@ -854,7 +854,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildMapleInputItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.MapleInput");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.MapleInput");
 
 		if (proxy != null) {
 			// The first 'M' in "Maple 輸入 (M)" is at index 0, so Swing underlines the M of "Maple",
@@ -871,7 +871,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem build2DMathItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.2DMath");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.2DMath");
 
 		if (proxy != null) {
 			// This label has no parentheses; mnemonic 'D' underlines the D at index 2 of "2-D 數學".
@@ -888,7 +888,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildLabelItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Label");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Label");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("方程式代碼(L)...");
@@ -903,7 +903,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildReferenceItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Reference");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Reference");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("參考(R)...");
@@ -917,7 +917,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildHyperlinkItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Hyperlink");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Hyperlink");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("超連結(H)...");
@@ -931,7 +931,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildPageBreakItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.PageBreak");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.PageBreak");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("分頁符號(B)");
@@ -946,7 +946,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildCanvasItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Canvas");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Canvas");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("網格(C)");
@@ -960,7 +960,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildImageItem(JMenu insertMenu) {
 		JMenuItem imageItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Image");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Image");
 
 		if (proxy != null) {
 			imageItem = proxy.createMenuItem("圖片(I)...");
@@ -974,7 +974,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildObjectItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Object");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Object");
 
 		if (proxy != null) {
 			// Lowercase 'j' is mapped to the J key code; it underlines index 3 of "物件(j)...".
@@ -1010,7 +1010,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildPlot2DItem(JMenu plotMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.2D");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Plot.2D");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("2-D");
@@ -1026,7 +1026,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildPlot3DItem(JMenu plotMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Plot.3D");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Plot.3D");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("3-D");
@@ -1040,7 +1040,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildSpreadsheetItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Spreadsheet");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Spreadsheet");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("電子表格(R)...");
@@ -1054,7 +1054,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildTableItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Table");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Table");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("表格(A)...");
@@ -1072,7 +1072,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildCodeEditorItem(JMenu insertMenu){
 		JMenuItem textItem = null;
-	    WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.CodeEditor");
+	    WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.CodeEditor");
 
 	    if (proxy != null) {
 	        textItem = proxy.createMenuItem("程式碼編輯區(E)");
@@ -1125,7 +1125,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	private JMenuItem buildExecGroupBeforeCursorItem(JMenu executionGroupMenu) {
 		JMenuItem textItem = null;
 
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeCursor");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("游標前方(B)");
@@ -1141,7 +1141,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	}
 	private JMenuItem buildExecGroupAfterCursorItem(JMenu executionGroupMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterCursor");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("游標後方(A)");
@@ -1161,7 +1161,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildExecGroupBeforeTableItem(JMenu executionGroupMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.BeforeTable");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("表格前方(E)");
@@ -1175,7 +1175,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	}
 	private JMenuItem buildExecGroupAfterTableItem(JMenu executionGroupMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.ExecutionGroup.AfterTable");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("表格後方(F)");
@@ -1227,7 +1227,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	private JMenuItem buildParaBeforeCursorItem(JMenu paragraphMenu) {
 		JMenuItem textItem = null;
 
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeCursor");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("游標前方(B)");
@@ -1245,7 +1245,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	private JMenuItem buildParaAfterCursorItem(JMenu paragraphMenu) {
 		JMenuItem textItem = null;
 
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Paragraph.AfterCursor");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("游標後方(A)");
@@ -1262,7 +1262,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	private JMenuItem buildParaBeforeTableItem(JMenu paragraphMenu) {
 		JMenuItem textItem = null;
 
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Paragraph.BeforeTable");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("表格前方(E)");
@@ -1278,7 +1278,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	private JMenuItem buildParaAfterTableItem(JMenu paragraphMenu) {
 		JMenuItem textItem = null;
 
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Paragraph.AfterTable");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("表格後方(F)");
@@ -1295,7 +1295,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildSectionItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Section");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Section");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("章節(S)");
@@ -1309,7 +1309,7 @@ public class InsertMenuWin_zh_TW implements WmiMenuBuilder {
 
 	private JMenuItem buildSubsectionItem(JMenu insertMenu) {
 		JMenuItem textItem = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Insert.Subsection");
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Insert.Subsection");
 
 		if (proxy != null) {
 			textItem = proxy.createMenuItem("子章節(U)");

@@ -1383,7 +1383,7 @@ currentMenu = currentMenuSave1755;
 // Plot: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 { // Plot.Axes in menu structure
@@ -1416,7 +1416,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Plot: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 { // Plot.Manipulator in menu structure
@@ -1438,7 +1438,7 @@ currentMenu = currentMenuSave1755;
 // Plot: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 { // Plot.Animation in menu structure
@@ -1705,7 +1705,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Symbol: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13141( currentMenu);
@@ -1714,7 +1714,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Symbol: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13142( currentMenu);
@@ -1934,7 +1934,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Line: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13150( currentMenu);
@@ -1943,7 +1943,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Line: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13151( currentMenu);
@@ -2172,7 +2172,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Color: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13161( currentMenu);
@@ -2566,7 +2566,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Transparency: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13181( currentMenu);
@@ -2701,7 +2701,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Glossiness: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13187( currentMenu);
@@ -2840,7 +2840,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Orientation: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13195( currentMenu);
@@ -3113,7 +3113,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Axes: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13206( currentMenu);
@@ -3122,7 +3122,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Axes: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13207( currentMenu);
@@ -3131,7 +3131,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Axes: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13208( currentMenu);
@@ -3149,7 +3149,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Axes: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 { // Axes.Labels in menu structure
@@ -3165,7 +3165,7 @@ currentMenu = currentMenuSave1755;
 // Axes: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 // The gridline entries come after the Labels submenu and its following separator.
@@ -3358,7 +3358,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Labels: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13215( currentMenu);
@@ -3373,7 +3373,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Labels: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13218( currentMenu);
@@ -3388,7 +3388,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Labels: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13221( currentMenu);
@@ -3824,7 +3824,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Title: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13237( currentMenu);
@@ -4170,7 +4170,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Animation: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13252( currentMenu);
@@ -4179,7 +4179,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Animation: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13253( currentMenu);
@@ -4194,7 +4194,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Animation: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13256( currentMenu);
@@ -4206,7 +4206,7 @@ if (theMenuItem != null)  currentMenu.add(theMenuItem);
 // Animation: Separator
 
             if (currentMenu instanceof JMenu) {
-                ((JMenu)currentMenu).addSeparator();
+                currentMenu.addSeparator();
             }
 
 theMenuItem = buildItem13258( currentMenu);

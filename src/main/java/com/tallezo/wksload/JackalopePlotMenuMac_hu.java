@@ -80,7 +80,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
         WmiCommand.registerCommand(menuCmd);
 
         // Commands taken from usedMenuItems are registered again; proxies looked up by name are not.
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.NORMAL");
+        menuCmd = usedMenuItems.get("Plot.Axes.NORMAL");
         // The flag is reset before every lookup. Otherwise it would carry the previous block's
         // value into this one.
         boolean toBeRegistered = true;
@@ -123,7 +123,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.BOX");
+        menuCmd = usedMenuItems.get("Plot.Axes.BOX");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -159,7 +159,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.FRAME");
+        menuCmd = usedMenuItems.get("Plot.Axes.FRAME");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -192,7 +192,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.NONE");
+        menuCmd = usedMenuItems.get("Plot.Axes.NONE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -225,7 +225,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.BOX3D");
+        menuCmd = usedMenuItems.get("Plot.Axes.BOX3D");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -258,7 +258,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.FRAME3D");
+        menuCmd = usedMenuItems.get("Plot.Axes.FRAME3D");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -291,7 +291,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.NONE3D");
+        menuCmd = usedMenuItems.get("Plot.Axes.NONE3D");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -324,7 +324,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.NORMAL3D");
+        menuCmd = usedMenuItems.get("Plot.Axes.NORMAL3D");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -357,7 +357,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.MODE");
+        menuCmd = usedMenuItems.get("Plot.Axes.MODE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -391,7 +391,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Style.PATCH");
+        menuCmd = usedMenuItems.get("Plot.Style.PATCH");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -425,7 +425,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Style.PATCHNOGRID");
+        menuCmd = usedMenuItems.get("Plot.Style.PATCHNOGRID");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -458,7 +458,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Style.SURFACE");
+        menuCmd = usedMenuItems.get("Plot.Style.SURFACE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -491,7 +491,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Style.SURFACENOGRID");
+        menuCmd = usedMenuItems.get("Plot.Style.SURFACENOGRID");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -524,7 +524,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Style.SURFACECONTOUR");
+        menuCmd = usedMenuItems.get("Plot.Style.SURFACECONTOUR");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -557,7 +557,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Style.LINE");
+        menuCmd = usedMenuItems.get("Plot.Style.LINE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -590,7 +590,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Style.POINT");
+        menuCmd = usedMenuItems.get("Plot.Style.POINT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -625,7 +625,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Gridstyle.RECTANGULAR");
+        menuCmd = usedMenuItems.get("Plot.Gridstyle.RECTANGULAR");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -660,7 +660,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Gridstyle.TRIANGULAR");
+        menuCmd = usedMenuItems.get("Plot.Gridstyle.TRIANGULAR");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -693,7 +693,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Linestyle.SOLID");
+        menuCmd = usedMenuItems.get("Plot.Linestyle.SOLID");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -727,7 +727,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Linestyle.DASH");
+        menuCmd = usedMenuItems.get("Plot.Linestyle.DASH");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -760,7 +760,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Linestyle.DOT");
+        menuCmd = usedMenuItems.get("Plot.Linestyle.DOT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -793,7 +793,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Linestyle.DASHDOT");
+        menuCmd = usedMenuItems.get("Plot.Linestyle.DASHDOT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -826,7 +826,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Linestyle.DEFAULT");
+        menuCmd = usedMenuItems.get("Plot.Linestyle.DEFAULT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -859,7 +859,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Symbol.BOX");
+        menuCmd = usedMenuItems.get("Plot.Symbol.BOX");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -894,7 +894,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Symbol.CIRCLE");
+        menuCmd = usedMenuItems.get("Plot.Symbol.CIRCLE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -927,7 +927,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Symbol.CROSS");
+        menuCmd = usedMenuItems.get("Plot.Symbol.CROSS");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -960,7 +960,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Symbol.DIAMOND");
+        menuCmd = usedMenuItems.get("Plot.Symbol.DIAMOND");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -993,7 +993,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Symbol.POINT");
+        menuCmd = usedMenuItems.get("Plot.Symbol.POINT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1026,7 +1026,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Symbol.DEFAULT");
+        menuCmd = usedMenuItems.get("Plot.Symbol.DEFAULT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1059,7 +1059,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Scaling.CONSTRAINED");
+        menuCmd = usedMenuItems.get("Plot.Scaling.CONSTRAINED");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1094,7 +1094,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Scaling.UNCONSTRAINED");
+        menuCmd = usedMenuItems.get("Plot.Scaling.UNCONSTRAINED");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1127,7 +1127,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Animation.FIRSTFRAME");
+        menuCmd = usedMenuItems.get("Plot.Animation.FIRSTFRAME");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1162,7 +1162,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Animation.LASTFRAME");
+        menuCmd = usedMenuItems.get("Plot.Animation.LASTFRAME");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1195,7 +1195,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Animation.NEXTFRAME");
+        menuCmd = usedMenuItems.get("Plot.Animation.NEXTFRAME");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1228,7 +1228,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Animation.PREVFRAME");
+        menuCmd = usedMenuItems.get("Plot.Animation.PREVFRAME");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1261,7 +1261,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Animation.FRAMERATE");
+        menuCmd = usedMenuItems.get("Plot.Animation.FRAMERATE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1295,7 +1295,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Title.ADDTITLE");
+        menuCmd = usedMenuItems.get("Plot.Title.ADDTITLE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1330,7 +1330,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Title.EDITTITLE");
+        menuCmd = usedMenuItems.get("Plot.Title.EDITTITLE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1363,7 +1363,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Title.REMOVETITLE");
+        menuCmd = usedMenuItems.get("Plot.Title.REMOVETITLE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1396,7 +1396,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Title.ADDCAPTION");
+        menuCmd = usedMenuItems.get("Plot.Title.ADDCAPTION");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1429,7 +1429,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Title.EDITCAPTION");
+        menuCmd = usedMenuItems.get("Plot.Title.EDITCAPTION");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1462,7 +1462,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Title.REMOVECAPTION");
+        menuCmd = usedMenuItems.get("Plot.Title.REMOVECAPTION");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1495,7 +1495,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.LegendPosition._TOP");
+        menuCmd = usedMenuItems.get("Plot.LegendPosition._TOP");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1528,7 +1528,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.LegendPosition._BOTTOM");
+        menuCmd = usedMenuItems.get("Plot.LegendPosition._BOTTOM");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1560,7 +1560,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.LegendPosition._LEFT");
+        menuCmd = usedMenuItems.get("Plot.LegendPosition._LEFT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1592,7 +1592,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.LegendPosition._RIGHT");
+        menuCmd = usedMenuItems.get("Plot.LegendPosition._RIGHT");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1624,7 +1624,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.View.VIEW0");
+        menuCmd = usedMenuItems.get("Plot.View.VIEW0");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1658,7 +1658,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.View.VIEW1");
+        menuCmd = usedMenuItems.get("Plot.View.VIEW1");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1690,7 +1690,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.View.REMOVE_SECOND_AXIS");
+        menuCmd = usedMenuItems.get("Plot.View.REMOVE_SECOND_AXIS");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1722,7 +1722,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.View.CREATE_SECOND_AXIS");
+        menuCmd = usedMenuItems.get("Plot.View.CREATE_SECOND_AXIS");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1754,7 +1754,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Light.NONE");
+        menuCmd = usedMenuItems.get("Plot.Light.NONE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1787,7 +1787,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Light.LIGHT_1");
+        menuCmd = usedMenuItems.get("Plot.Light.LIGHT_1");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1819,7 +1819,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Light.LIGHT_2");
+        menuCmd = usedMenuItems.get("Plot.Light.LIGHT_2");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1851,7 +1851,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Light.LIGHT_3");
+        menuCmd = usedMenuItems.get("Plot.Light.LIGHT_3");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1883,7 +1883,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Light.LIGHT_4");
+        menuCmd = usedMenuItems.get("Plot.Light.LIGHT_4");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1915,7 +1915,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Light.USER");
+        menuCmd = usedMenuItems.get("Plot.Light.USER");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1949,7 +1949,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Orient.DEFAULT_SETTINGS");
+        menuCmd = usedMenuItems.get("Plot.Orient.DEFAULT_SETTINGS");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -1983,7 +1983,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Orient.DEFAULT_ROTATION");
+        menuCmd = usedMenuItems.get("Plot.Orient.DEFAULT_ROTATION");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2015,7 +2015,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Orient.DEFAULT_TRANSLATION");
+        menuCmd = usedMenuItems.get("Plot.Orient.DEFAULT_TRANSLATION");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2047,7 +2047,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Orient.DEFAULT_SCALE");
+        menuCmd = usedMenuItems.get("Plot.Orient.DEFAULT_SCALE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2079,7 +2079,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Orient.ZERO_ROTATION");
+        menuCmd = usedMenuItems.get("Plot.Orient.ZERO_ROTATION");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2112,7 +2112,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.ADD0X");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.ADD0X");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2147,7 +2147,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.EDIT0X");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.EDIT0X");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2179,7 +2179,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.REMOVE0X");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.REMOVE0X");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2211,7 +2211,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.ADD0Y");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.ADD0Y");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2243,7 +2243,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.EDIT0Y");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.EDIT0Y");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2275,7 +2275,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.REMOVE0Y");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.REMOVE0Y");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2307,7 +2307,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.ADD1Y");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.ADD1Y");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2339,7 +2339,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.EDIT1Y");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.EDIT1Y");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2371,7 +2371,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.Labels.REMOVE1Y");
+        menuCmd = usedMenuItems.get("Plot.Axes.Labels.REMOVE1Y");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2403,7 +2403,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Transform.MODE_PPROBE");
+        menuCmd = usedMenuItems.get("Plot.Transform.MODE_PPROBE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2437,7 +2437,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Transform.MODE_ROTATE");
+        menuCmd = usedMenuItems.get("Plot.Transform.MODE_ROTATE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2469,7 +2469,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Transform.MODE_TRANSLATE");
+        menuCmd = usedMenuItems.get("Plot.Transform.MODE_TRANSLATE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2501,7 +2501,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Transform.MODE_SCALE");
+        menuCmd = usedMenuItems.get("Plot.Transform.MODE_SCALE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2533,7 +2533,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Transform.MODE_CLICK_AND_DRAG");
+        menuCmd = usedMenuItems.get("Plot.Transform.MODE_CLICK_AND_DRAG");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2567,7 +2567,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Probe.PROBE_NONE");
+        menuCmd = usedMenuItems.get("Plot.Probe.PROBE_NONE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2601,7 +2601,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Probe.PROBE_CURSOR");
+        menuCmd = usedMenuItems.get("Plot.Probe.PROBE_CURSOR");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2633,7 +2633,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Probe.PROBE_NEARDATUM");
+        menuCmd = usedMenuItems.get("Plot.Probe.PROBE_NEARDATUM");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2665,7 +2665,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Probe.PROBE_NEARLINE");
+        menuCmd = usedMenuItems.get("Plot.Probe.PROBE_NEARLINE");
         toBeRegistered = true;
         if (menuCmd == null)
         {
@@ -2697,7 +2697,7 @@ public class JackalopePlotMenuMac_hu implements WmiMenuBuilder
             }
         }
 
-        menuCmd = (WmiCommand)usedMenuItems.get("Plot.Axes.SET_DEFAULT_VIEW");
+        menuCmd = usedMenuItems.get("Plot.Axes.SET_DEFAULT_VIEW");
         toBeRegistered = true;
         if (menuCmd == null)
         {

@@ -1841,7 +1841,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	    JMenuItem newItem = null;
 		// A null result passes through the cast and yields a null item. A command registered under
 		// this name that is not a WmiCommandProxy makes the cast throw ClassCastException instead.
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.PATCH" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.PATCH" );
 
         if( cmd != null ) {
             // Passed as a literal, the same text as slot 0 of this command's resources in
@@ -1863,7 +1863,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildStylePatchNoGridItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.PATCHNOGRID" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.PATCHNOGRID" );
 
         if( cmd != null ) {
             newItem = ((WmiCommand)cmd).createMenuItem( "Polígono" );
@@ -1879,7 +1879,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildStyleLineItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.LINE" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.LINE" );
 
         if( cmd != null ) {
             // The resources give "Linha (~L)", and the item text is that string without the
@@ -1897,7 +1897,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildStylePointItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.POINT" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.POINT" );
 
         if( cmd != null ) {
             // "Ponto " here and the line-style "Ponto " item further down are different commands,
@@ -1915,7 +1915,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildStyleSurfaceItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.SURFACE" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.SURFACE" );
 
         if( cmd != null ) {
             newItem = ((WmiCommand)cmd).createMenuItem( "Superfície com Linha" );
@@ -1931,7 +1931,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildStyleSurfaceNoGridItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.SURFACENOGRID" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.SURFACENOGRID" );
 
         if( cmd != null ) {
             newItem = ((WmiCommand)cmd).createMenuItem( "Superfície" );
@@ -1947,7 +1947,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildStyleSurfaceContourItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.SURFACECONTOUR" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.SURFACECONTOUR" );
 
         if( cmd != null ) {
             newItem = ((WmiCommand)cmd).createMenuItem( "Superfície com Contorno" );
@@ -1965,7 +1965,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	    JMenuItem newItem = null;
 		// Plot.Style.CONTOUR gets no resources in loadCommands. The label and tooltip passed here
 		// are the only text this class gives it.
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.CONTOUR" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.CONTOUR" );
 
         if( cmd != null ) {
             newItem = ((WmiCommand)cmd).createMenuItem( "Contorno" );
@@ -1982,7 +1982,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
     private JMenuItem buildStyleHiddenItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
 		// Like CONTOUR, Plot.Style.HIDDEN has no resources set in loadCommands.
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.HIDDEN" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Style.HIDDEN" );
 
         if( cmd != null ) {
             newItem = ((WmiCommand)cmd).createMenuItem( "Oculto" );
@@ -2066,7 +2066,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 		// The underscore-prefixed symbol names (_ASTERISK, _DIAGONALCROSS, _SOLIDBOX,
 		// _SOLIDCIRCLE, _SOLIDDIAMOND) have no entry in loadCommands. Their builders supply the
 		// only text.
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol._ASTERISK" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol._ASTERISK" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Asterisco " );
@@ -2084,7 +2084,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolDiagonalCrossItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol._DIAGONALCROSS" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol._DIAGONALCROSS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Cruz Diagonal " );
@@ -2102,7 +2102,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolBoxItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.BOX" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol.BOX" );
 
 	    if( cmd != null ) {
 		    // The resources give "Caixa (~B)", so the item text is "Caixa " with the marker
@@ -2122,7 +2122,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolSolidBoxItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol._SOLIDBOX" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol._SOLIDBOX" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Caixa (Sólida) " );
@@ -2140,7 +2140,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolCircleItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.CIRCLE" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol.CIRCLE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Círculo " );
@@ -2158,7 +2158,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolSolidCircleItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol._SOLIDCIRCLE" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol._SOLIDCIRCLE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Círculo (Sólido) " );
@@ -2176,7 +2176,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolCrossItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.CROSS" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol.CROSS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Cruz " );
@@ -2194,7 +2194,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolDiamondItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.DIAMOND" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol.DIAMOND" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Losango " );
@@ -2212,7 +2212,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolSolidDiamondItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol._SOLIDDIAMOND" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol._SOLIDDIAMOND" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Losango (Sólido) " );
@@ -2230,7 +2230,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolPointItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.POINT" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol.POINT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Ponto " );
@@ -2248,7 +2248,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolDefaultItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.DEFAULT" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol.DEFAULT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Padrão " );
@@ -2266,7 +2266,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildSymbolSizeItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.SYMBOLSIZE" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Symbol.SYMBOLSIZE" );
 
 	    if( cmd != null ) {
 		    // The trailing "..." is part of the label text. Plot.Symbol.SYMBOLSIZE has no
@@ -2335,7 +2335,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLineSolidItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.SOLID" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle.SOLID" );
 
 	    if( cmd != null ) {
 		    // The resources give "Sólido (~S)", and the item drops the marker to "Sólido ".
@@ -2354,7 +2354,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLineDotItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DOT" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle.DOT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Ponto " );
@@ -2372,7 +2372,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLineDashItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DASH" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle.DASH" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Traço " );
@@ -2390,7 +2390,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLineDashDotItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DASHDOT" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle.DASHDOT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Traço Ponto " );
@@ -2410,7 +2410,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	    JMenuItem newItem = null;
 		// The underscore-prefixed line styles (_LONGDASH, _SPACEDASH, _SPACEDOT) are not
 		// configured in loadCommands. Only the label here reaches them from this class.
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle._LONGDASH" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle._LONGDASH" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Traço Longo " );
@@ -2428,7 +2428,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLineSpaceDashItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle._SPACEDASH" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle._SPACEDASH" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Espaço Traço " );
@@ -2446,7 +2446,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLineSpaceDotItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle._SPACEDOT" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle._SPACEDOT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Espaço Ponto " );
@@ -2464,7 +2464,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLineDefaultItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DEFAULT" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle.DEFAULT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Padrão " );
@@ -2483,7 +2483,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
     private JMenuItem buildLineThicknessItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
 		// Plot.Linestyle.THICKNESS has no resources set in loadCommands.
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.THICKNESS" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Linestyle.THICKNESS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Largura da Linha... " );
@@ -2520,7 +2520,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGridRectangularItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Gridstyle.RECTANGULAR" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Gridstyle.RECTANGULAR" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Retangular " );
@@ -2538,7 +2538,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGridTriangularItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Gridstyle.TRIANGULAR" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Gridstyle.TRIANGULAR" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Triangular " );
@@ -2657,7 +2657,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorXYItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.XYSHADING" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.XYSHADING" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "XY " );
@@ -2675,7 +2675,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorXYZItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.XYZSHADING" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.XYZSHADING" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "XYZ" );
@@ -2693,7 +2693,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorZItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.ZSHADING" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.ZSHADING" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Z" );
@@ -2711,7 +2711,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorZHueItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.ZHUE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.ZHUE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Z (Hue)" );
@@ -2729,7 +2729,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorZGreyscaleItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.ZGREYSCALE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.ZGREYSCALE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Z (Escala de cinza)" );
@@ -2747,7 +2747,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorDefaultItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.DEFAULT" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.DEFAULT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Cor Padrão " );
@@ -2765,7 +2765,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorNoneItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.NONE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.NONE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Sem Cores " );
@@ -2783,7 +2783,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorBlueItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.BLUE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.BLUE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Azul " );
@@ -2801,7 +2801,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorBlackItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.BLACK" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.BLACK" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Preto " );
@@ -2819,7 +2819,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorCyanItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.CYAN" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.CYAN" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Ciano " );
@@ -2837,7 +2837,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorGoldItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.GOLD" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.GOLD" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Dourada " );
@@ -2855,7 +2855,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorGrayItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.GRAY" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.GRAY" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Cinza " );
@@ -2873,7 +2873,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorGreenItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.GREEN" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.GREEN" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Verde " );
@@ -2891,7 +2891,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorOrangeItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.ORANGE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.ORANGE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Laranja " );
@@ -2909,7 +2909,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorRedItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.RED" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.RED" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Vermelho " );
@@ -2927,7 +2927,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorYellowItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.YELLOW" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.YELLOW" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Amarelo " );
@@ -2945,7 +2945,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorNiagaraAzureItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_AZURE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_AZURE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Niagara Azure" );
@@ -2963,7 +2963,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorNiagaraBlueGreenItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_BLUEGREEN" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_BLUEGREEN" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Niagara BlueGreen" );
@@ -2981,7 +2981,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorNiagaraBurgundyItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_BURGUNDY" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_BURGUNDY" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Niagara Burgundy" );
@@ -2999,7 +2999,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorNiagaraLeafGreenItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_LEAFGREEN" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_LEAFGREEN" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Niagara LeafGreen" );
@@ -3017,7 +3017,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorNiagaraNavyItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_NAVY" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_NAVY" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Niagara Navy" );
@@ -3035,7 +3035,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildColorNiagaraPurpleItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_PURPLE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Color.NIAGARA_PURPLE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Niagara Purple" );
@@ -3090,7 +3090,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransparency00Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY00" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY00" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.0" );
@@ -3109,7 +3109,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransparency25Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY25" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY25" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.25" );
@@ -3128,7 +3128,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransparency50Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY50" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY50" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.5" );
@@ -3147,7 +3147,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransparency75Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY75" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY75" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.75" );
@@ -3166,7 +3166,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransparency100Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY100" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY100" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "1.0" );
@@ -3185,7 +3185,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransparencyConfigItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transparency.TRANSPARENCY" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Configurar..." );
@@ -3239,7 +3239,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGlossiness00Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS00" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS00" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.0" );
@@ -3258,7 +3258,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGlossiness25Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS25" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS25" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.25" );
@@ -3277,7 +3277,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGlossiness50Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS50" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS50" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.5" );
@@ -3296,7 +3296,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGlossiness75Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS75" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS75" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "0.75" );
@@ -3315,7 +3315,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGlossiness100Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS100" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS100" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "1.0" );
@@ -3334,7 +3334,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildGlossinessConfigItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Glossiness.GLOSSINESS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Configurar..." );
@@ -3396,7 +3396,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientDefaultSettingsItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SETTINGS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SETTINGS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Padrão" );
@@ -3414,7 +3414,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientDefaultRotationItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_ROTATION" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_ROTATION" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Rotação padrão" );
@@ -3432,7 +3432,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientDefaultTranslationItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_TRANSLATION" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_TRANSLATION" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Translação padrão" );
@@ -3450,7 +3450,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientDefaultScaleItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SCALE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SCALE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Tamanho padrão" );
@@ -3468,7 +3468,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientXAxisItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.X_AXIS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.X_AXIS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Eixo X " );
@@ -3486,7 +3486,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientYAxisItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.Y_AXIS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.Y_AXIS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Eixo Y " );
@@ -3504,7 +3504,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientZAxisItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.Z_AXIS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.Z_AXIS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Eixo Z " );
@@ -3522,7 +3522,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildOrientProjectionItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.PROJECTION" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Orient.PROJECTION" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Projeção" );
@@ -3571,7 +3571,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildLightNoneItem( JMenu newSubMenu ) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.NONE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Light.NONE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Nenhum" );
@@ -3589,7 +3589,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildLight1Item(JMenu newSubMenu) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_1" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Light.LIGHT_1" );
 
 		if( cmd != null ) {
 			// "Luz1" has no space, unlike "Luz 2" to "Luz 4". The text matches slot 0 of this
@@ -3609,7 +3609,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildLight2Item(JMenu newSubMenu) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_2" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Light.LIGHT_2" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Luz 2" );
@@ -3627,7 +3627,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildLight3Item(JMenu newSubMenu) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_3" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Light.LIGHT_3" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Luz 3" );
@@ -3645,7 +3645,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildLight4Item(JMenu newSubMenu) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_4" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Light.LIGHT_4" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Luz 4" );
@@ -3663,7 +3663,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildLightUserItem(JMenu newSubMenu) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.USER" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Light.USER" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Usuário" );
@@ -3749,7 +3749,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesNormal3DItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.NORMAL3D" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.NORMAL3D" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Normal " );
@@ -3768,7 +3768,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesBox3DItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.BOX3D" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.BOX3D" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Na Caixa " );
@@ -3787,7 +3787,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesFrame3DItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.FRAME3D" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.FRAME3D" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Moldura  " );
@@ -3806,7 +3806,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesNone3DItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.NONE3D" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.NONE3D" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Nenhum " );
@@ -3825,7 +3825,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesSetDefaultViewItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.SET_DEFAULT_VIEW" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.SET_DEFAULT_VIEW" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Mostrar visualização padrão" );
@@ -3844,7 +3844,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesPropertiesItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.PROPERTIES" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.PROPERTIES" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Propriedades... " );
@@ -3863,7 +3863,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesCreateSecondAxisItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.CREATE_SECOND_AXIS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.CREATE_SECOND_AXIS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Criar o segundo eixo" );
@@ -3882,7 +3882,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesRemoveSecondAxisItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.REMOVE_SECOND_AXIS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.REMOVE_SECOND_AXIS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover o segundo eixo" );
@@ -3901,7 +3901,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesView0Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.VIEW0" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.VIEW0" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Mover para o primeiro eixo" );
@@ -3920,7 +3920,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesView1Item(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.VIEW1" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.VIEW1" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Mover para o segundo eixo" );
@@ -4001,7 +4001,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelAddXItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0X" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0X" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Adicionar na horizontal" );
@@ -4020,7 +4020,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelEditXItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0X" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0X" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Editar na  horizontal" );
@@ -4039,7 +4039,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelRemoveXItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0X" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0X" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover na horizontal" );
@@ -4058,7 +4058,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelAddYItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0Y" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0Y" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Adicionar na vertical" );
@@ -4077,7 +4077,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelEditYItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0Y" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0Y" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Editar na vertical" );
@@ -4096,7 +4096,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelRemoveYItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0Y" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0Y" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover na vertical" );
@@ -4115,7 +4115,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelAddZItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0Z" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0Z" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Adicionar Z" );
@@ -4134,7 +4134,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelEditZItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0Z" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0Z" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Editar Z" );
@@ -4153,7 +4153,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelRemoveZItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0Z" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0Z" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover Z" );
@@ -4172,7 +4172,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelAddSecondaryItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD1Y" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD1Y" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Adicionar secundário" );
@@ -4191,7 +4191,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelEditSecondaryItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT1Y" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT1Y" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Editar secundário" );
@@ -4210,7 +4210,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLabelRemoveSecondaryItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE1Y" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE1Y" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover secundário" );
@@ -4229,7 +4229,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesDefaultGridlinesItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.DEFAULT_GRIDLINES" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.DEFAULT_GRIDLINES" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Alternar Linhas de Grade " );
@@ -4248,7 +4248,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesGridlinePropertiesItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.GRIDLINE_PROPERTIES" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Axes.GRIDLINE_PROPERTIES" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Configurar Propriedades das Linhas de Grade... " );
@@ -4297,7 +4297,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendShowItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.SHOW" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.SHOW" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Mostrar Legenda " );
@@ -4315,7 +4315,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendEditItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.EDIT" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.EDIT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Editar Legenda... " );
@@ -4333,7 +4333,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendAddItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.ADD" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.ADD" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Adicionar Legenda" );
@@ -4351,7 +4351,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendRemoveItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.REMOVE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.REMOVE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover Legenda" );
@@ -4394,7 +4394,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendPositionTopItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._TOP" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._TOP" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Parte Superior " );
@@ -4413,7 +4413,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendPositionBottomItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._BOTTOM" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._BOTTOM" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Parte Inferior " );
@@ -4432,7 +4432,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendPositionLeftItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._LEFT" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._LEFT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Esquerda " );
@@ -4451,7 +4451,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildLegendPositionRightItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._RIGHT" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._RIGHT" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Direita " );
@@ -4507,7 +4507,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTitleAddItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.ADDTITLE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.ADDTITLE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Adicionar Título" );
@@ -4526,7 +4526,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTitleEditItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.EDITTITLE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.EDITTITLE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Editar Título" );
@@ -4545,7 +4545,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTitleRemoveItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.REMOVETITLE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.REMOVETITLE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover Título" );
@@ -4564,7 +4564,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildCaptionAddItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.ADDCAPTION" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.ADDCAPTION" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Adicionar Legenda" );
@@ -4583,7 +4583,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildCaptionEditItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.EDITCAPTION" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.EDITCAPTION" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Editar Legenda" );
@@ -4602,7 +4602,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildCaptionRemoveItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.REMOVECAPTION" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.REMOVECAPTION" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Remover Legenda" );
@@ -4621,7 +4621,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	    JMenuItem newItem = null;
 	    // A single item for the "Plot.SCALING" command. The CONSTRAINED and UNCONSTRAINED commands
 	    // configured in loadCommands get no item of their own in this menu.
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.SCALING" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.SCALING" );
 	    if( cmd != null ) {
 	        newItem = ((WmiCommand)cmd).createMenuItem( "Escala Vinculada " );
 	        newItem.addActionListener( cmd );
@@ -4670,7 +4670,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransformProbeItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_PPROBE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_PPROBE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Ponto de Prova " );
@@ -4689,7 +4689,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransformRotateItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_ROTATE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_ROTATE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Girar " );
@@ -4708,7 +4708,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransformTranslateItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_TRANSLATE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_TRANSLATE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Panorâmica " );
@@ -4727,7 +4727,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransformScaleItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_SCALE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_SCALE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Redimensionar " );
@@ -4746,7 +4746,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildTransformClickAndDragItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_CLICK_AND_DRAG" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_CLICK_AND_DRAG" );
 
 	    if( cmd != null ) {
 		    // The resources set in loadCommands give "Clicar e Arrastar ( ~C)". This literal drops
@@ -4793,7 +4793,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildProbeNoneItem( JMenu newSubMenu ) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NONE" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NONE" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Nenhum" );
@@ -4810,7 +4810,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildProbeCursorItem( JMenu newSubMenu ) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_CURSOR" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_CURSOR" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Posição do Cursor" );
@@ -4827,7 +4827,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildProbeNearLineItem( JMenu newSubMenu ) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARLINE" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARLINE" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Ponto mais próximo na linha" );
@@ -4844,7 +4844,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	*/
 	private JMenuItem buildProbeNearDatumItem( JMenu newSubMenu ) {
 		JMenuItem newItem = null;
-		WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARDATUM" );
+		WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARDATUM" );
 
 		if( cmd != null ) {
 			newItem = ((WmiCommand)cmd).createMenuItem( "Dado mais Próximo" );
@@ -4919,7 +4919,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationPlayItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.PLAY" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.PLAY" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Executar " );
@@ -4938,7 +4938,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationStopItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.STOP" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.STOP" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Parar " );
@@ -4957,7 +4957,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationNextFrameItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.NEXTFRAME" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.NEXTFRAME" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Próximo Quadro" );
@@ -4976,7 +4976,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationForwardItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.FORWARD" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.FORWARD" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Avançar " );
@@ -4995,7 +4995,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationBackwardItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.BACKWARD" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.BACKWARD" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Voltar " );
@@ -5014,7 +5014,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationOscillateItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.OSCILLATE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.OSCILLATE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Oscilar " );
@@ -5033,7 +5033,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationSingleItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.SINGLE" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.SINGLE" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Único " );
@@ -5052,7 +5052,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationContinuousItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.CONTINUOUS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.CONTINUOUS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Contínuo " );
@@ -5071,7 +5071,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationFasterItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.FASTER" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.FASTER" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Aumentar QPS " );
@@ -5090,7 +5090,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildAnimationSlowerItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.SLOWER" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Animation.SLOWER" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Diminuir QPS " );
@@ -5171,7 +5171,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
 	    JMenuItem newItem = null;
 	    // None of the Plot2D or Plot3D export commands get resources in loadCommands. The labels
 	    // and the few tooltips passed in these builders are the only text this class supplies.
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.BMP" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot2D.Export.BMP" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Bitmap" );
@@ -5189,7 +5189,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportPngItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.PNG" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot2D.Export.PNG" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "PNG" );
@@ -5208,7 +5208,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportGifItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.GIF" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot2D.Export.GIF" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "GIF" );
@@ -5227,7 +5227,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportJpegItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.JPEG" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot2D.Export.JPEG" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Formato JPEG " );
@@ -5245,7 +5245,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportEpsItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.EPS" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot2D.Export.EPS" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Postscript Encapsulado" );
@@ -5263,7 +5263,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportPdfItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.PDF" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot2D.Export.PDF" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Formato de Documento Portável" );
@@ -5281,7 +5281,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportWmfItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot2D.Export.WMF" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot2D.Export.WMF" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Meta Arquivo do Windows " );
@@ -5299,7 +5299,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportX3DItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot3D.Export.X3D" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot3D.Export.X3D" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "3D Extensível" );
@@ -5317,7 +5317,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportX3DGItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot3D.Export.X3DG" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot3D.Export.X3DG" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Geometria 3DX" );
@@ -5335,7 +5335,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportColladaItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot3D.Export.COLLADA" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot3D.Export.COLLADA" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "COLLADA" );
@@ -5353,7 +5353,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportPovItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot3D.Export.POV" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot3D.Export.POV" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Persistência de Visão" );
@@ -5371,7 +5371,7 @@ public class JackalopePlotMenuMac_pt_BR implements WmiMenuBuilder {
      */
     private JMenuItem buildExportDxfItem(JMenu newSubMenu) {
 	    JMenuItem newItem = null;
-	    WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot3D.Export.DXF" );
+	    WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot3D.Export.DXF" );
 
 	    if( cmd != null ) {
 		    newItem = ((WmiCommand)cmd).createMenuItem( "Desenhando Formato de Troca" );

@@ -34,9 +34,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
         // arguments are positional: the first names the command class and the ninth a resources
         // path, so keep their order when editing.
         tmpCommand = new WmiCommandProxy("com.tallezo.mathdoc.controller.plot.PlotCommand", "", "default", 0, false, false, 1, 0, "com.tallezo.mathdoc.controller.plot.resources.Plot", true);
-        ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+        tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
         // Registered explicitly because auto-registration was turned off above.
-        WmiCommand.registerCommand((WmiCommand)tmpCommand);
+        WmiCommand.registerCommand(tmpCommand);
 
         // The flag records where the command came from. It is true only when the command was found
         // in existingCommands, and only then is it registered after its resources are set. A proxy
@@ -53,9 +53,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
         // A name with no command behind it is skipped, leaving that menu entry without these
         // resources.
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Normal", "Axis style Normal", "p2axnorm", null, null, "Axis style Normal", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Normal", "Axis style Normal", "p2axnorm", null, null, "Axis style Normal", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_0_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_1_ = true;
@@ -65,9 +65,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.BOX");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Boxed", "Axis style Box", "p2axbox", null, null, "Axis style Box", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Boxed", "Axis style Box", "p2axbox", null, null, "Axis style Box", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_1_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_2_ = true;
@@ -77,9 +77,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.FRAME");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Framed", "Axis style Framed", "p2axfrme", null, null, "Axis style Framed", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Framed", "Axis style Framed", "p2axfrme", null, null, "Axis style Framed", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_2_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_3_ = true;
@@ -89,9 +89,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.NONE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"N~one", "Axis style None", "p2axnone", null, null, "Axis style None", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"N~one", "Axis style None", "p2axnone", null, null, "Axis style None", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_3_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // The 3D axis commands reuse the 2D labels but are distinct names with their own
@@ -103,9 +103,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Boxed", "Axis style box", "p3axbox", null, null, "Axis style Box", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Boxed", "Axis style box", "p3axbox", null, null, "Axis style Box", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_4_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_5_ = true;
@@ -115,9 +115,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Framed", "Axis style framed", "p3axfrme", null, null, "Axis style Framed", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Framed", "Axis style framed", "p3axfrme", null, null, "Axis style Framed", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_5_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_6_ = true;
@@ -127,9 +127,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"N~one", "Axis style none", "p3axnone", null, null, "Axis style None", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"N~one", "Axis style none", "p3axnone", null, null, "Axis style None", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_6_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_7_ = true;
@@ -139,9 +139,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Normal", "Axis style normal", "p3axnorm", null, null, "Axis style Normal", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Normal", "Axis style normal", "p3axnorm", null, null, "Axis style Normal", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_7_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // MODE gets only the slot 9 value; every descriptive slot is null.
@@ -152,9 +152,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.MODE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_8_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // The plot style entries fill slots 0, 1, 2, 5 and 7, the same layout as the axis entries.
@@ -165,9 +165,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Style.PATCH");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Polygon with Outline", "Plot style Polygon with Outline", "p2patch", null, null, "Plot style Polygon with Outline", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Polygon with Outline", "Plot style Polygon with Outline", "p2patch", null, null, "Plot style Polygon with Outline", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_9_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_10_ = true;
@@ -177,9 +177,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Polygon", "Plot style Polygon", "p2ptchng", null, null, "Plot style Polygon", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Polygon", "Plot style Polygon", "p2ptchng", null, null, "Plot style Polygon", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_10_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_11_ = true;
@@ -189,9 +189,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Surface with Outline", "Plot style Surface with Outline", "p3patch", null, null, "Plot style Surface with Outline", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Surface with Outline", "Plot style Surface with Outline", "p3patch", null, null, "Plot style Surface with Outline", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_11_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_12_ = true;
@@ -201,9 +201,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Surface", "Plot style Surface", "p3ptchng", null, null, "Plot style Surface", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Surface", "Plot style Surface", "p3ptchng", null, null, "Plot style Surface", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_12_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_13_ = true;
@@ -213,9 +213,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Surface with Contour", "Plot style Surface with Contour", "p3ptcont", null, null, "Plot style Surface with Contour", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Surface with Contour", "Plot style Surface with Contour", "p3ptcont", null, null, "Plot style Surface with Contour", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_13_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_14_ = true;
@@ -225,9 +225,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Style.LINE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Line", "Plot style Line", "p2line", null, null, "Plot style Line", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Line", "Plot style Line", "p2line", null, null, "Plot style Line", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_14_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_15_ = true;
@@ -237,9 +237,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Style.POINT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"P~oint", "Plot style Point", "p2point", null, null, "Plot style Point", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"P~oint", "Plot style Point", "p2point", null, null, "Plot style Point", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_15_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // From here on, the grid, line and symbol entries leave slots 1 and 2 null. Only slot 0,
@@ -251,9 +251,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Rectangular", null, null, null, null, "Gridstyle Rectangular", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Rectangular", null, null, null, null, "Gridstyle Rectangular", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_16_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_17_ = true;
@@ -263,9 +263,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Triangular", null, null, null, null, "Gridstyle Triangular", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Triangular", null, null, null, null, "Gridstyle Triangular", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_17_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_18_ = true;
@@ -275,9 +275,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Solid", null, null, null, null, "Linestyle Solid", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Solid", null, null, null, null, "Linestyle Solid", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_18_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_19_ = true;
@@ -287,9 +287,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"D~ash", null, null, null, null, "Linestyle Dash", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"D~ash", null, null, null, null, "Linestyle Dash", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_19_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_20_ = true;
@@ -299,9 +299,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"D~ot", null, null, null, null, "Linestyle Dot", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"D~ot", null, null, null, null, "Linestyle Dot", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_20_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_21_ = true;
@@ -311,9 +311,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Das~h Dot", null, null, null, null, "Linestyle Dash Dot", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Das~h Dot", null, null, null, null, "Linestyle Dash Dot", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_21_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_22_ = true;
@@ -323,9 +323,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Default", null, null, null, null, "Linestyle Default", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Default", null, null, null, null, "Linestyle Default", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_22_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Only BOX, CIRCLE, CROSS, DIAMOND, POINT and DEFAULT are configured here. The
@@ -338,9 +338,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Box", null, null, null, null, "Symbol Box", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Box", null, null, null, null, "Symbol Box", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_23_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_24_ = true;
@@ -350,9 +350,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Circle", null, null, null, null, "Symbol Circle", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Circle", null, null, null, null, "Symbol Circle", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_24_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_25_ = true;
@@ -362,9 +362,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"C~ross", null, null, null, null, "Symbol Cross", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"C~ross", null, null, null, null, "Symbol Cross", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_25_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_26_ = true;
@@ -374,9 +374,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Dia~mond", null, null, null, null, "Symbol Diamond", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Dia~mond", null, null, null, null, "Symbol Diamond", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_26_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_27_ = true;
@@ -386,9 +386,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Point", null, null, null, null, "Symbol Point", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Point", null, null, null, null, "Symbol Point", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_27_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_28_ = true;
@@ -398,9 +398,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Default", null, null, null, null, "Symbol Default", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Default", null, null, null, null, "Symbol Default", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_28_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Scaling entries leave slot 7 null, unlike the neighbouring entries that set WRITE.
@@ -411,9 +411,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Constrained", null, null, null, null, "Scaling Constrained", null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Constrained", null, null, null, null, "Scaling Constrained", null, null, null, "default", null, null, null});
             if (smtpCommandReg_29_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_30_ = true;
@@ -423,9 +423,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Unconstrained", null, null, null, null, "Scaling Unconstrained", null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Unconstrained", null, null, null, null, "Scaling Unconstrained", null, null, null, "default", null, null, null});
             if (smtpCommandReg_30_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // The frame-stepping commands use READ in slot 7 and leave slot 5 null.
@@ -436,9 +436,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"First Frame", "First Frame", "animforw", null, null, null, null, "READ", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"First Frame", "First Frame", "animforw", null, null, null, null, "READ", null, "default", null, null, null});
             if (smtpCommandReg_31_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_32_ = true;
@@ -448,9 +448,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Last Frame", "Last Frame", "animback", null, null, null, null, "READ", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Last Frame", "Last Frame", "animback", null, null, null, null, "READ", null, "default", null, null, null});
             if (smtpCommandReg_32_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_33_ = true;
@@ -460,9 +460,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Next Frame", "Next Frame", "animnext", null, null, null, null, "READ", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Next Frame", "Next Frame", "animnext", null, null, null, null, "READ", null, "default", null, null, null});
             if (smtpCommandReg_33_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_34_ = true;
@@ -472,9 +472,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Previous Frame", "Previous Frame", "animprev", null, null, null, null, "READ", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Previous Frame", "Previous Frame", "animprev", null, null, null, null, "READ", null, "default", null, null, null});
             if (smtpCommandReg_34_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // FRAMERATE is the one animation entry here with WRITE in slot 7 rather than READ.
@@ -485,9 +485,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Change ~FPS", "Specify rate of animation", "animrate", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Change ~FPS", "Specify rate of animation", "animrate", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_35_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // The title and caption entries fill slots 0, 1 and 5 with the same text and leave slot 2
@@ -499,9 +499,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Add Title", "Add Title", null, null, null, "Add Title", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Add Title", "Add Title", null, null, null, "Add Title", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_36_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_37_ = true;
@@ -511,9 +511,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Edit Title", "Edit Title", null, null, null, "Edit Title", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Edit Title", "Edit Title", null, null, null, "Edit Title", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_37_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_38_ = true;
@@ -523,9 +523,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Remove Title", "Remove Title", null, null, null, "Remove Title", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Remove Title", "Remove Title", null, null, null, "Remove Title", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_38_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_39_ = true;
@@ -535,9 +535,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Add Caption", "Add Caption", null, null, null, "Add Caption", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Add Caption", "Add Caption", null, null, null, "Add Caption", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_39_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_40_ = true;
@@ -547,9 +547,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Edit Caption", "Edit Caption", null, null, null, "Edit Caption", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Edit Caption", "Edit Caption", null, null, null, "Edit Caption", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_40_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_41_ = true;
@@ -559,9 +559,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Remove Caption", "Remove Caption", null, null, null, "Remove Caption", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Remove Caption", "Remove Caption", null, null, null, "Remove Caption", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_41_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // The legend position and view entries get only the slot 9 value.
@@ -572,9 +572,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_42_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_43_ = true;
@@ -584,9 +584,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_43_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_44_ = true;
@@ -596,9 +596,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_44_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_45_ = true;
@@ -608,9 +608,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_45_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_46_ = true;
@@ -620,9 +620,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.View.VIEW0");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_46_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_47_ = true;
@@ -632,9 +632,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.View.VIEW1");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_47_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_48_ = true;
@@ -644,9 +644,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_48_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_49_ = true;
@@ -656,9 +656,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_49_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Lighting entries set slots 0, 5 and 7 only.
@@ -669,9 +669,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Light.NONE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"None", null, null, null, null, "Light off", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"None", null, null, null, null, "Light off", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_50_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_51_ = true;
@@ -681,9 +681,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Light 1", null, null, null, null, "Light 1", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Light 1", null, null, null, null, "Light 1", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_51_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_52_ = true;
@@ -693,9 +693,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Light 2", null, null, null, null, "Light 2", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Light 2", null, null, null, null, "Light 2", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_52_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_53_ = true;
@@ -705,9 +705,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Light 3", null, null, null, null, "Light 3", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Light 3", null, null, null, null, "Light 3", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_53_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_54_ = true;
@@ -717,9 +717,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Light 4", null, null, null, null, "Light 4", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Light 4", null, null, null, null, "Light 4", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_54_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // USER differs from the other lights: slot 5 is null and slot 7 is NONE.
@@ -730,9 +730,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Light.USER");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"User", null, null, null, null, null, null, "NONE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"User", null, null, null, null, null, null, "NONE", null, "default", null, null, null});
             if (smtpCommandReg_55_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Orientation entries set slots 0, 5 and 7; ZERO_ROTATION below gets only slot 9.
@@ -743,9 +743,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Default", null, null, null, null, "Default Orientation", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Default", null, null, null, null, "Default Orientation", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_56_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_57_ = true;
@@ -755,9 +755,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Default rotation", null, null, null, null, "Default Rotation", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Default rotation", null, null, null, null, "Default Rotation", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_57_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_58_ = true;
@@ -767,9 +767,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Default translation", null, null, null, null, "Default Translation", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Default translation", null, null, null, null, "Default Translation", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_58_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_59_ = true;
@@ -779,9 +779,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Default size", null, null, null, null, "Default Size", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Default size", null, null, null, null, "Default Size", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_59_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_60_ = true;
@@ -791,9 +791,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{null, null, null, null, null, null, null, null, null, "default", null, null, null});
             if (smtpCommandReg_60_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Axis label commands come in add/edit/remove triples per axis (0X, 0Y, 1Y). Slot 5 is
@@ -805,9 +805,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Add horizontal", "Add horizontal axis label", null, null, null, "Add axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Add horizontal", "Add horizontal axis label", null, null, null, "Add axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_61_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_62_ = true;
@@ -817,9 +817,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Edit horizontal", "Edit horizontal axis label", null, null, null, "Edit axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Edit horizontal", "Edit horizontal axis label", null, null, null, "Edit axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_62_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_63_ = true;
@@ -829,9 +829,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Remove horizontal", "Remove horizontal axis label", null, null, null, "Remove axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Remove horizontal", "Remove horizontal axis label", null, null, null, "Remove axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_63_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_64_ = true;
@@ -841,9 +841,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Add vertical", "Add vertical axis label", null, null, null, "Add axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Add vertical", "Add vertical axis label", null, null, null, "Add axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_64_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_65_ = true;
@@ -853,9 +853,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Edit vertical", "Edit vertical axis label", null, null, null, "Edit axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Edit vertical", "Edit vertical axis label", null, null, null, "Edit axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_65_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_66_ = true;
@@ -865,9 +865,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Remove vertical", "Remove vertical axis label", null, null, null, "Remove axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Remove vertical", "Remove vertical axis label", null, null, null, "Remove axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_66_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_67_ = true;
@@ -877,9 +877,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Add secondary", "Add secondary axis label", null, null, null, "Add axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Add secondary", "Add secondary axis label", null, null, null, "Add axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_67_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_68_ = true;
@@ -889,9 +889,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Edit secondary", "Edit secondary axis label", null, null, null, "Edit axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Edit secondary", "Edit secondary axis label", null, null, null, "Edit axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_68_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_69_ = true;
@@ -901,9 +901,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Remove secondary", "Remove secondary axis label", null, null, null, "Remove axis label", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Remove secondary", "Remove secondary axis label", null, null, null, "Remove axis label", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_69_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Transform mode entries fill slot 2 and leave slot 5 null.
@@ -914,9 +914,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Point Probe", "Point Probe", "pprobe", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Point Probe", "Point Probe", "pprobe", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_70_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_71_ = true;
@@ -926,9 +926,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Rotate", "Rotate the plot", "rotate", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Rotate", "Rotate the plot", "rotate", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_71_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_72_ = true;
@@ -938,9 +938,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"P~an", "Translate plot axes", "translate", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"P~an", "Translate plot axes", "translate", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_72_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_73_ = true;
@@ -950,9 +950,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Scale", "Scale plot axes", "scale", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Scale", "Scale plot axes", "scale", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_73_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_74_ = true;
@@ -962,9 +962,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"~Click and Drag", "Execute click and drag code", "clickonplot_mac", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"~Click and Drag", "Execute click and drag code", "clickonplot_mac", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_74_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Probe entries fill slots 0, 1 and 2 and leave slot 5 null.
@@ -975,9 +975,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"None", "Selection tool", "FreeCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"None", "Selection tool", "FreeCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_75_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_76_ = true;
@@ -987,9 +987,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Cursor position", "Position of the cursor in plot coordinates", "ExtendedFreeCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Cursor position", "Position of the cursor in plot coordinates", "ExtendedFreeCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_76_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_77_ = true;
@@ -999,9 +999,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Nearest datum", "The nearest point defined in the plot structure", "ExtendedSnapDataCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Nearest datum", "The nearest point defined in the plot structure", "ExtendedSnapDataCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_77_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_78_ = true;
@@ -1011,9 +1011,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Nearest point on line", "The nearest point on the line", "ExtendedSnapCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Nearest point on line", "The nearest point on the line", "ExtendedSnapCursor", null, null, null, null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_78_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         boolean smtpCommandReg_79_ = true;
@@ -1023,9 +1023,9 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
             tmpCommand = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
         }
         if (tmpCommand != null) {
-            ((WmiCommand)tmpCommand).setResources(new String[]{"Show default view", "Show default view", "defaxes", null, null, "Show default view", null, "WRITE", null, "default", null, null, null});
+            tmpCommand.setResources(new String[]{"Show default view", "Show default view", "defaxes", null, null, "Show default view", null, "WRITE", null, "default", null, null, null});
             if (smtpCommandReg_79_)
-                WmiCommand.registerCommand((WmiCommand)tmpCommand);
+                WmiCommand.registerCommand(tmpCommand);
         }
 
         // Restores auto-registration for commands created after loading. The return value does not
@@ -1187,7 +1187,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
      */
     private javax.swing.JMenuItem buildItem12672(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.PATCH");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Polygon with Outline");
             // The command itself is the action listener, so choosing the item invokes the
@@ -1201,7 +1201,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12673(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Polygon");
             retVal.addActionListener(command);
@@ -1213,7 +1213,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12674(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.LINE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.LINE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Line");
             retVal.addActionListener(command);
@@ -1225,7 +1225,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12675(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.POINT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.POINT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Point");
             retVal.addActionListener(command);
@@ -1237,7 +1237,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12676(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Surface with Outline");
             retVal.addActionListener(command);
@@ -1249,7 +1249,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12677(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Surface");
             retVal.addActionListener(command);
@@ -1261,7 +1261,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12678(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Surface with Contour");
             retVal.addActionListener(command);
@@ -1275,7 +1275,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
         javax.swing.JMenuItem retVal = null;
         // CONTOUR and HIDDEN are not configured in loadCommands; this item relies only on the
         // label and tooltip set here.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Contour");
             retVal.addActionListener(command);
@@ -1287,7 +1287,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12680(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Hidden");
             retVal.addActionListener(command);
@@ -1364,7 +1364,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
      */
     private javax.swing.JMenuItem buildItem12681(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Asterisk");
             retVal.addActionListener(command);
@@ -1375,7 +1375,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12682(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Diagonal Cross");
             retVal.addActionListener(command);
@@ -1386,7 +1386,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12683(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Box");
             retVal.addActionListener(command);
@@ -1397,7 +1397,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12684(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Box (Solid)");
             retVal.addActionListener(command);
@@ -1408,7 +1408,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12685(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Circle");
             retVal.addActionListener(command);
@@ -1419,7 +1419,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12686(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Circle (Solid)");
             retVal.addActionListener(command);
@@ -1430,7 +1430,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12687(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Cross");
             retVal.addActionListener(command);
@@ -1441,7 +1441,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12688(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Diamond");
             retVal.addActionListener(command);
@@ -1452,7 +1452,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12689(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Diamond (Solid)");
             retVal.addActionListener(command);
@@ -1463,7 +1463,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12690(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Point");
             retVal.addActionListener(command);
@@ -1474,7 +1474,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12691(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Default");
             retVal.addActionListener(command);
@@ -1485,7 +1485,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12692(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Symbol Size...");
             retVal.addActionListener(command);
@@ -1546,7 +1546,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12693(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Solid");
             retVal.addActionListener(command);
@@ -1557,7 +1557,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12694(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Dot");
             retVal.addActionListener(command);
@@ -1568,7 +1568,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12695(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Dash");
             retVal.addActionListener(command);
@@ -1579,7 +1579,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12696(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Dash Dot");
             retVal.addActionListener(command);
@@ -1592,7 +1592,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
         javax.swing.JMenuItem retVal = null;
         // The underscore-prefixed line styles receive no resources in loadCommands; only the label
         // here applies.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Long Dash");
             retVal.addActionListener(command);
@@ -1603,7 +1603,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12698(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Space Dash");
             retVal.addActionListener(command);
@@ -1614,7 +1614,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12699(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Space Dot");
             retVal.addActionListener(command);
@@ -1625,7 +1625,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12700(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Default");
             retVal.addActionListener(command);
@@ -1636,7 +1636,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12701(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Line Width...");
             retVal.addActionListener(command);
@@ -1665,7 +1665,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12702(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Rectangular");
             retVal.addActionListener(command);
@@ -1676,7 +1676,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12703(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Triangular");
             retVal.addActionListener(command);
@@ -1788,7 +1788,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12704(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("XY Shading scheme");
             retVal.addActionListener(command);
@@ -1799,7 +1799,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12705(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("XYZ");
             retVal.addActionListener(command);
@@ -1810,7 +1810,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12706(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Z");
             retVal.addActionListener(command);
@@ -1821,7 +1821,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12707(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZHUE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZHUE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Z (Hue)");
             retVal.addActionListener(command);
@@ -1832,7 +1832,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12708(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Z (Grayscale)");
             retVal.addActionListener(command);
@@ -1843,7 +1843,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12709(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Default Color");
             retVal.addActionListener(command);
@@ -1854,7 +1854,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12710(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NONE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NONE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("No Color");
             retVal.addActionListener(command);
@@ -1865,7 +1865,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12711(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLUE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.BLUE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Blue");
             retVal.addActionListener(command);
@@ -1876,7 +1876,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12712(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLACK");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.BLACK");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Black");
             retVal.addActionListener(command);
@@ -1887,7 +1887,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12713(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.CYAN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.CYAN");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Cyan");
             retVal.addActionListener(command);
@@ -1898,7 +1898,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12714(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GOLD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Gold");
             retVal.addActionListener(command);
@@ -1909,7 +1909,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12715(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GRAY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GRAY");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Gray");
             retVal.addActionListener(command);
@@ -1920,7 +1920,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12716(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GREEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GREEN");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Green");
             retVal.addActionListener(command);
@@ -1931,7 +1931,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12717(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ORANGE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ORANGE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Orange");
             retVal.addActionListener(command);
@@ -1942,7 +1942,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12718(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.RED");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.RED");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Red");
             retVal.addActionListener(command);
@@ -1953,7 +1953,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12719(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.YELLOW");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.YELLOW");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Yellow");
             retVal.addActionListener(command);
@@ -1964,7 +1964,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12720(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Niagara Azure");
             retVal.addActionListener(command);
@@ -1975,7 +1975,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12721(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Niagara BlueGreen");
             retVal.addActionListener(command);
@@ -1986,7 +1986,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12722(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Niagara Burgundy");
             retVal.addActionListener(command);
@@ -1997,7 +1997,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12723(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Niagara LeafGreen");
             retVal.addActionListener(command);
@@ -2008,7 +2008,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12724(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Niagara Navy");
             retVal.addActionListener(command);
@@ -2019,7 +2019,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12725(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Niagara Purple");
             retVal.addActionListener(command);
@@ -2069,7 +2069,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     private javax.swing.JMenuItem buildItem12726(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
         // Suffix 00 corresponds to the label 0.0.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.0");
             retVal.addActionListener(command);
@@ -2081,7 +2081,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12727(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.25");
             retVal.addActionListener(command);
@@ -2093,7 +2093,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12728(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.5");
             retVal.addActionListener(command);
@@ -2105,7 +2105,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12729(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.75");
             retVal.addActionListener(command);
@@ -2117,7 +2117,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12730(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("1.0");
             retVal.addActionListener(command);
@@ -2129,7 +2129,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12731(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Set...");
             retVal.addActionListener(command);
@@ -2178,7 +2178,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12732(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.0");
             retVal.addActionListener(command);
@@ -2190,7 +2190,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12733(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.25");
             retVal.addActionListener(command);
@@ -2202,7 +2202,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12734(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.5");
             retVal.addActionListener(command);
@@ -2214,7 +2214,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12735(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("0.75");
             retVal.addActionListener(command);
@@ -2226,7 +2226,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12736(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("1.0");
             retVal.addActionListener(command);
@@ -2238,7 +2238,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12737(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Set...");
             retVal.addActionListener(command);
@@ -2295,7 +2295,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12738(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Default");
             retVal.addActionListener(command);
@@ -2306,7 +2306,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12739(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Default rotation");
             retVal.addActionListener(command);
@@ -2317,7 +2317,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12740(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Default translation");
             retVal.addActionListener(command);
@@ -2328,7 +2328,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12741(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Default size");
             retVal.addActionListener(command);
@@ -2339,7 +2339,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12742(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("X Axis");
             retVal.addActionListener(command);
@@ -2350,7 +2350,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12743(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Y Axis");
             retVal.addActionListener(command);
@@ -2361,7 +2361,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12744(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Z Axis");
             retVal.addActionListener(command);
@@ -2372,7 +2372,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12745(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Projection");
             retVal.addActionListener(command);
@@ -2417,7 +2417,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12746(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.NONE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.NONE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("None");
             retVal.addActionListener(command);
@@ -2428,7 +2428,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12747(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Light 1");
             retVal.addActionListener(command);
@@ -2439,7 +2439,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12748(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Light 2");
             retVal.addActionListener(command);
@@ -2450,7 +2450,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12749(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Light 3");
             retVal.addActionListener(command);
@@ -2461,7 +2461,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12750(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Light 4");
             retVal.addActionListener(command);
@@ -2472,7 +2472,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12751(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.USER");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.USER");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("User");
             retVal.addActionListener(command);
@@ -2557,7 +2557,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12752(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Normal");
             retVal.addActionListener(command);
@@ -2569,7 +2569,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12753(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Boxed");
             retVal.addActionListener(command);
@@ -2581,7 +2581,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12754(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Framed");
             retVal.addActionListener(command);
@@ -2593,7 +2593,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12755(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("None");
             retVal.addActionListener(command);
@@ -2605,7 +2605,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12756(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Show default view");
             retVal.addActionListener(command);
@@ -2617,7 +2617,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12757(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Properties...");
             retVal.addActionListener(command);
@@ -2629,7 +2629,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12758(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Create second axis");
             retVal.addActionListener(command);
@@ -2641,7 +2641,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12759(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove second axis");
             retVal.addActionListener(command);
@@ -2653,7 +2653,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12760(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Move to first axis");
             retVal.addActionListener(command);
@@ -2665,7 +2665,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12761(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Move to second axis");
             retVal.addActionListener(command);
@@ -2742,7 +2742,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12762(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Add horizontal");
             retVal.addActionListener(command);
@@ -2754,7 +2754,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12763(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Edit horizontal");
             retVal.addActionListener(command);
@@ -2766,7 +2766,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12764(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove horizontal");
             retVal.addActionListener(command);
@@ -2778,7 +2778,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12765(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Add vertical");
             retVal.addActionListener(command);
@@ -2790,7 +2790,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12766(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Edit vertical");
             retVal.addActionListener(command);
@@ -2802,7 +2802,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12767(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove vertical");
             retVal.addActionListener(command);
@@ -2814,7 +2814,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12768(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Add Z");
             retVal.addActionListener(command);
@@ -2826,7 +2826,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12769(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Edit Z");
             retVal.addActionListener(command);
@@ -2838,7 +2838,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12770(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove Z");
             retVal.addActionListener(command);
@@ -2850,7 +2850,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12771(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Add secondary");
             retVal.addActionListener(command);
@@ -2862,7 +2862,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12772(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Edit secondary");
             retVal.addActionListener(command);
@@ -2874,7 +2874,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12773(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove secondary");
             retVal.addActionListener(command);
@@ -2886,7 +2886,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
 	private javax.swing.JMenuItem buildItem12774(javax.swing.JMenu menu) {
 	    javax.swing.JMenuItem retVal = null;
-	    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
+	    WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
 	    if (command != null) {
 	        retVal = ((WmiCommand)command).createMenuItem("Toggle Gridlines");
 	        retVal.addActionListener(command);
@@ -2898,7 +2898,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 	
 	private javax.swing.JMenuItem buildItem12775(javax.swing.JMenu menu) {
 	    javax.swing.JMenuItem retVal = null;
-	    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
+	    WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 	    if (command != null) {
 	        retVal = ((WmiCommand)command).createMenuItem("Gridlines Properties...");
 	        retVal.addActionListener(command);
@@ -2942,7 +2942,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12776(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.SHOW");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.SHOW");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Show Legend");
             retVal.addActionListener(command);
@@ -2953,7 +2953,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12777(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.EDIT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.EDIT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Edit Legend...");
             retVal.addActionListener(command);
@@ -2964,7 +2964,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12778(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.ADD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.ADD");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Add Legend");
             retVal.addActionListener(command);
@@ -2975,7 +2975,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12779(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove Legend");
             retVal.addActionListener(command);
@@ -3012,7 +3012,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12780(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Top");
             retVal.addActionListener(command);
@@ -3024,7 +3024,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12781(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Bottom");
             retVal.addActionListener(command);
@@ -3036,7 +3036,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12782(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Left");
             retVal.addActionListener(command);
@@ -3048,7 +3048,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12783(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Right");
             retVal.addActionListener(command);
@@ -3096,7 +3096,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12784(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Add Title");
             retVal.addActionListener(command);
@@ -3108,7 +3108,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12785(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Edit Title");
             retVal.addActionListener(command);
@@ -3120,7 +3120,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12786(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove Title");
             retVal.addActionListener(command);
@@ -3132,7 +3132,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12787(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Add Caption");
             retVal.addActionListener(command);
@@ -3144,7 +3144,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12788(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Edit Caption");
             retVal.addActionListener(command);
@@ -3156,7 +3156,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12789(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Remove Caption");
             retVal.addActionListener(command);
@@ -3171,7 +3171,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
      */
     private javax.swing.JMenuItem buildItem12790(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.SCALING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.SCALING");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Scaling Constrained");
             retVal.addActionListener(command);
@@ -3214,7 +3214,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12791(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Point Probe");
             retVal.addActionListener(command);
@@ -3226,7 +3226,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12792(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Rotate");
             retVal.addActionListener(command);
@@ -3238,7 +3238,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12793(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Pan");
             retVal.addActionListener(command);
@@ -3250,7 +3250,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12794(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Scale");
             retVal.addActionListener(command);
@@ -3262,7 +3262,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12795(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Click and Drag");
             retVal.addActionListener(command);
@@ -3301,7 +3301,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12796(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("None");
             retVal.addActionListener(command);
@@ -3313,7 +3313,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12797(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Cursor position");
             retVal.addActionListener(command);
@@ -3325,7 +3325,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12798(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Nearest point on line");
             retVal.addActionListener(command);
@@ -3337,7 +3337,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12799(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Nearest datum");
             retVal.addActionListener(command);
@@ -3408,7 +3408,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     }
     private javax.swing.JMenuItem buildItem12800(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.PLAY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.PLAY");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Play");
             retVal.addActionListener(command);
@@ -3420,7 +3420,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12801(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.STOP");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.STOP");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Stop");
             retVal.addActionListener(command);
@@ -3432,7 +3432,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12802(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Next Frame");
             retVal.addActionListener(command);
@@ -3444,7 +3444,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12803(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Forwards");
             retVal.addActionListener(command);
@@ -3456,7 +3456,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12804(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Backwards");
             retVal.addActionListener(command);
@@ -3468,7 +3468,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12805(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Oscillate");
             retVal.addActionListener(command);
@@ -3480,7 +3480,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12806(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Single");
             retVal.addActionListener(command);
@@ -3492,7 +3492,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12807(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Continuous");
             retVal.addActionListener(command);
@@ -3504,7 +3504,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12808(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FASTER");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.FASTER");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Increase FPS");
             retVal.addActionListener(command);
@@ -3516,7 +3516,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12809(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Decrease FPS");
             retVal.addActionListener(command);
@@ -3588,7 +3588,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
     private javax.swing.JMenuItem buildItem12810(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
         // Export items mostly set no tooltip; only PNG and GIF do.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.BMP");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.BMP");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Bitmap");
             retVal.addActionListener(command);
@@ -3599,7 +3599,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12811(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.PNG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.PNG");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("PNG");
             retVal.addActionListener(command);
@@ -3611,7 +3611,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12812(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.GIF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Graphics Interchange Format");
             retVal.addActionListener(command);
@@ -3623,7 +3623,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12813(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("JPEG Format");
             retVal.addActionListener(command);
@@ -3634,7 +3634,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12814(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.EPS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.EPS");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Encapsulated Postscript");
             retVal.addActionListener(command);
@@ -3645,7 +3645,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12815(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.PDF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.PDF");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Portable Document Format");
             retVal.addActionListener(command);
@@ -3656,7 +3656,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12816(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.WMF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.WMF");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Windows Metafile");
             retVal.addActionListener(command);
@@ -3667,7 +3667,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12817(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.X3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.X3D");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Extensible 3D");
             retVal.addActionListener(command);
@@ -3678,7 +3678,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12818(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("X3D Geometry");
             retVal.addActionListener(command);
@@ -3689,7 +3689,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12819(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("COLLADA");
             retVal.addActionListener(command);
@@ -3700,7 +3700,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12820(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.POV");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.POV");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Persistence of Vision");
             retVal.addActionListener(command);
@@ -3711,7 +3711,7 @@ public class JackalopePlotMenuMac_sv implements WmiMenuBuilder {
 
     private javax.swing.JMenuItem buildItem12821(javax.swing.JMenu menu) {
         javax.swing.JMenuItem retVal = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.DXF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.DXF");
         if (command != null) {
             retVal = ((WmiCommand)command).createMenuItem("Drawing Exchange Format");
             retVal.addActionListener(command);

@@ -3768,10 +3768,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
         JMenuItem retval = null;
         // The proxy is cast to WmiCommand below to create the item and attach listeners. A proxy
         // of any other type would throw ClassCastException there.
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._LEFT" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._LEFT" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Αριστερά (F)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Αριστερά (F)" );
             // The command itself is the item's action listener, so choosing the item runs the
             // command.
             retval.addActionListener( cmd );
@@ -3790,10 +3790,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8583( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._RIGHT" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Legend.LegendPosition._RIGHT" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Δεξιά (R)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Δεξιά (R)" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Δεξιά" );
             retval.setMnemonic( 'R' );
@@ -3855,10 +3855,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8584( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.ADDTITLE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.ADDTITLE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Προσθήκη Τίτλου" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Προσθήκη Τίτλου" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Προσθήκη Τίτλου" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -3868,10 +3868,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8585( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.EDITTITLE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.EDITTITLE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Επεξεργασία Τίτλου" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Επεξεργασία Τίτλου" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Επεξεργασία Τίτλου" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -3881,10 +3881,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8586( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.REMOVETITLE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.REMOVETITLE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Αφαίρεση Τίτλου" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Αφαίρεση Τίτλου" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Αφαίρεση Τίτλου" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -3894,10 +3894,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8587( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.ADDCAPTION" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.ADDCAPTION" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Προσθήκη Υπότιτλου" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Προσθήκη Υπότιτλου" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Προσθήκη Υπότιτλου" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -3907,10 +3907,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8588( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.EDITCAPTION" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.EDITCAPTION" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Επεξεργασία Υπότιτλου" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Επεξεργασία Υπότιτλου" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Επεξεργασία Υπότιτλου" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -3920,10 +3920,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8589( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.REMOVECAPTION" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Title.REMOVECAPTION" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Αφαίρεση Υπότιτλου" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Αφαίρεση Υπότιτλου" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Αφαίρεση Υπότιτλου" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -3937,10 +3937,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8590( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.SCALING" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.SCALING" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Κλίμακα υπό Περιορισμούς (N)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Κλίμακα υπό Περιορισμούς (N)" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Εναλλαγή Περιορισμών Κλίμακας" );
             retval.setMnemonic( 'N' );
@@ -3988,10 +3988,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8591( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_PPROBE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_PPROBE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Διερεύνηση Σημείου (P)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Διερεύνηση Σημείου (P)" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Διερεύνηση Σημείου" );
             retval.setMnemonic( 'P' );
@@ -4002,10 +4002,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8592( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_ROTATE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_ROTATE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Περιστροφή (R)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Περιστροφή (R)" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Περιστροφή διαγράμματος" );
             retval.setMnemonic( 'R' );
@@ -4016,10 +4016,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8593( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_TRANSLATE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_TRANSLATE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Μετατόπιση (A)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Μετατόπιση (A)" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Μετατροπή αξόνων σχεδίασης" );
             retval.setMnemonic( 'A' );
@@ -4030,10 +4030,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8594( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_SCALE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_SCALE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Κλίμακα (S)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Κλίμακα (S)" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Κλίμακα αξόνων σχεδίασης" );
             retval.setMnemonic( 'S' );
@@ -4044,10 +4044,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8595( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_CLICK_AND_DRAG" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Transform.MODE_CLICK_AND_DRAG" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Πάτημα και έλξη (C)" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Πάτημα και έλξη (C)" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Εκτέλεση κώδικα από πάτημα και έλξη" );
             retval.setMnemonic( 'C' );
@@ -4092,10 +4092,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8596( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NONE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NONE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Κανένα" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Κανένα" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Εργαλείο επιλογής" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -4105,10 +4105,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8597( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_CURSOR" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_CURSOR" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Θέση κέρσορα" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Θέση κέρσορα" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Tοποθέτηση κέρσορα σε συντεταγμένες διαγράμματος" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -4118,10 +4118,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8598( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARLINE" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARLINE" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Πλησιέστερο σημείο πάνω στη γραμμή" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Πλησιέστερο σημείο πάνω στη γραμμή" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Tο πλησιέστερο σημείο επί της γραμμής" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );
@@ -4131,10 +4131,10 @@ public class JackalopePlotMenuUnix_el implements WmiMenuBuilder
     private JMenuItem buildItem8599( JMenu menu )
     {
         JMenuItem retval = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARDATUM" );
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARDATUM" );
         if ( cmd != null )
         {
-            retval = (JMenuItem)((WmiCommand)cmd).createMenuItem( "Πλησιέστερο δεδομένο" );
+            retval = ((WmiCommand)cmd).createMenuItem( "Πλησιέστερο δεδομένο" );
             retval.addActionListener( cmd );
             retval.setToolTipText( "Tο εγγύτερο οριζόμενο σημείο στη δομή του διαγράμματος" );
             ((WmiCommand)cmd).addMenuListeners( menu, retval );

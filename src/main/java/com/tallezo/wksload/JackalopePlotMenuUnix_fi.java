@@ -2533,7 +2533,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
      */
     private JMenuItem buildStylePatchItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.PATCH");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.PATCH");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Polygon with Outline");
@@ -2549,7 +2549,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStylePatchNoGridItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Polygon");
@@ -2562,7 +2562,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStyleLineItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.LINE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.LINE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Line");
@@ -2578,7 +2578,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStylePointItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.POINT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.POINT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Point");
@@ -2592,7 +2592,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStyleSurfaceItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Surface with Outline");
@@ -2605,7 +2605,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStyleSurfaceNoGridItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Surface");
@@ -2618,7 +2618,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStyleSurfaceContourItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Surface with Contour");
@@ -2631,7 +2631,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStyleContourItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Contour");
@@ -2644,7 +2644,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildStyleHiddenItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Hidden");
@@ -2744,7 +2744,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolAsteriskItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Asterisk");
@@ -2757,7 +2757,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolDiagonalCrossItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Diagonal Cross");
@@ -2770,7 +2770,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolBoxItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Box");
@@ -2783,7 +2783,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolSolidBoxItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Box (Solid)");
@@ -2796,7 +2796,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolCircleItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Circle");
@@ -2809,7 +2809,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolSolidCircleItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Circle (Solid)");
@@ -2822,7 +2822,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolCrossItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Cross");
@@ -2835,7 +2835,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolDiamondItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Diamond");
@@ -2848,7 +2848,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolSolidDiamondItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Diamond (Solid)");
@@ -2861,7 +2861,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolPointItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Point");
@@ -2874,7 +2874,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolDefaultItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Default");
@@ -2887,7 +2887,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildSymbolSizeItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Symbol Size...");
@@ -2970,7 +2970,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineSolidItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Solid");
@@ -2983,7 +2983,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineDotItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Dot");
@@ -2996,7 +2996,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineDashItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Dash");
@@ -3009,7 +3009,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineDashDotItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Dash Dot");
@@ -3022,7 +3022,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineLongDashItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Long Dash");
@@ -3035,7 +3035,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineSpaceDashItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Space Dash");
@@ -3048,7 +3048,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineSpaceDotItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Space Dot");
@@ -3061,7 +3061,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineDefaultItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Default");
@@ -3074,7 +3074,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLineWidthItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Line Width...");
@@ -3108,7 +3108,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGridRectangularItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Rectangular");
@@ -3121,7 +3121,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGridTriangularItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Triangular");
@@ -3280,7 +3280,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorXYShadingItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("XY Shading scheme");
@@ -3297,7 +3297,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
      */
     private JMenuItem buildColorXYZItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("XYZ");
@@ -3309,7 +3309,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorZItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Z");
@@ -3321,7 +3321,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorZHueItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.ZHUE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.ZHUE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Z (Hue)");
@@ -3333,7 +3333,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorZGrayscaleItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Z (Grayscale)");
@@ -3345,7 +3345,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorDefaultItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Default Color");
@@ -3358,7 +3358,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorNoneItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NONE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.NONE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("No Color");
@@ -3371,7 +3371,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorBlueItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.BLUE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.BLUE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Blue");
@@ -3384,7 +3384,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorBlackItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.BLACK");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.BLACK");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Black");
@@ -3397,7 +3397,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorCyanItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.CYAN");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.CYAN");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Cyan");
@@ -3410,7 +3410,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorGoldItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.GOLD");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Gold");
@@ -3423,7 +3423,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorGrayItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.GRAY");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.GRAY");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Gray");
@@ -3436,7 +3436,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorGreenItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.GREEN");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.GREEN");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Green");
@@ -3449,7 +3449,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorOrangeItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.ORANGE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.ORANGE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Orange");
@@ -3462,7 +3462,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorRedItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.RED");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.RED");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Red");
@@ -3475,7 +3475,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorYellowItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.YELLOW");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.YELLOW");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Yellow");
@@ -3488,7 +3488,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorNiagaraAzureItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Niagara Azure");
@@ -3501,7 +3501,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorNiagaraBlueGreenItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Niagara BlueGreen");
@@ -3514,7 +3514,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorNiagaraBurgundyItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Niagara Burgundy");
@@ -3527,7 +3527,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorNiagaraLeafGreenItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Niagara LeafGreen");
@@ -3540,7 +3540,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorNiagaraNavyItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Niagara Navy");
@@ -3553,7 +3553,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildColorNiagaraPurpleItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Niagara Purple");
@@ -3619,7 +3619,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
      */
     private JMenuItem buildTransparency0Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.0");
@@ -3632,7 +3632,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTransparency25Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.25");
@@ -3645,7 +3645,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTransparency50Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.5");
@@ -3658,7 +3658,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTransparency75Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.75");
@@ -3671,7 +3671,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTransparency100Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("1.0");
@@ -3684,7 +3684,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTransparencySetItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Set...");
@@ -3745,7 +3745,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGlossiness0Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.0");
@@ -3758,7 +3758,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGlossiness25Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.25");
@@ -3771,7 +3771,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGlossiness50Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.5");
@@ -3784,7 +3784,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGlossiness75Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("0.75");
@@ -3797,7 +3797,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGlossiness100Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("1.0");
@@ -3810,7 +3810,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildGlossinessSetItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Set...");
@@ -3883,7 +3883,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientDefaultSettingsItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Default");
@@ -3895,7 +3895,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientDefaultRotationItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Default rotation");
@@ -3907,7 +3907,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientDefaultTranslationItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Default translation");
@@ -3919,7 +3919,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientDefaultScaleItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Default size");
@@ -3931,7 +3931,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientXAxisItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("X Axis");
@@ -3943,7 +3943,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientYAxisItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Y Axis");
@@ -3955,7 +3955,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientZAxisItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Z Axis");
@@ -3967,7 +3967,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildOrientProjectionItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Projection");
@@ -4025,7 +4025,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLightNoneItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.NONE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.NONE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("None");
@@ -4037,7 +4037,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLight1Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Light 1");
@@ -4049,7 +4049,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLight2Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Light 2");
@@ -4061,7 +4061,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLight3Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Light 3");
@@ -4073,7 +4073,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLight4Item(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Light 4");
@@ -4085,7 +4085,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLightUserItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.USER");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Light.USER");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("User");
@@ -4199,7 +4199,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
      */
     private JMenuItem buildAxesNormal3DItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Normal");
@@ -4213,7 +4213,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesBox3DItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Boxed");
@@ -4227,7 +4227,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesFrame3DItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Framed");
@@ -4241,7 +4241,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesNone3DItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("None");
@@ -4255,7 +4255,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesShowDefaultViewItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Show default view");
@@ -4268,7 +4268,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesPropertiesItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Properties...");
@@ -4282,7 +4282,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesCreateSecondAxisItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Create second axis");
@@ -4295,7 +4295,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesRemoveSecondAxisItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove second axis");
@@ -4308,7 +4308,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesMoveToFirstAxisItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Move to first axis");
@@ -4321,7 +4321,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesMoveToSecondAxisItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Move to second axis");
@@ -4423,7 +4423,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelAddXItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Add horizontal");
@@ -4436,7 +4436,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelEditXItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Edit horizontal");
@@ -4449,7 +4449,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelRemoveXItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove horizontal");
@@ -4462,7 +4462,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelAddYItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Add vertical");
@@ -4475,7 +4475,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelEditYItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Edit vertical");
@@ -4488,7 +4488,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelRemoveYItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove vertical");
@@ -4501,7 +4501,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelAddZItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Add Z");
@@ -4514,7 +4514,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelEditZItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Edit Z");
@@ -4527,7 +4527,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelRemoveZItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove Z");
@@ -4540,7 +4540,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelAddSecondItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Add secondary");
@@ -4553,7 +4553,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelEditSecondItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Edit secondary");
@@ -4566,7 +4566,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLabelRemoveSecondItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove secondary");
@@ -4579,7 +4579,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesToggleGridlinesItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Toggle Gridlines");
@@ -4593,7 +4593,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAxesGridlinesPropertiesItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Gridlines Properties...");
@@ -4647,7 +4647,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendShowItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.SHOW");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.SHOW");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Show Legend");
@@ -4660,7 +4660,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendEditItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.EDIT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.EDIT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Edit Legend...");
@@ -4673,7 +4673,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendAddItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.ADD");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.ADD");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Add Legend");
@@ -4685,7 +4685,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendRemoveItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove Legend");
@@ -4728,7 +4728,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendPositionTopItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Top");
@@ -4742,7 +4742,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendPositionBottomItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Bottom");
@@ -4756,7 +4756,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendPositionLeftItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Left");
@@ -4770,7 +4770,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildLegendPositionRightItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Right");
@@ -4829,7 +4829,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTitleAddItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Add Title");
@@ -4842,7 +4842,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTitleEditItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Edit Title");
@@ -4855,7 +4855,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildTitleRemoveItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove Title");
@@ -4868,7 +4868,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildCaptionAddItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Add Caption");
@@ -4881,7 +4881,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildCaptionEditItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Edit Caption");
@@ -4894,7 +4894,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildCaptionRemoveItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Remove Caption");
@@ -4911,7 +4911,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
      */
     private JMenuItem buildScalingConstrainedItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.SCALING");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.SCALING");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Scaling Constrained");
@@ -4966,7 +4966,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildManipulatorPointProbeItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Point Probe");
@@ -4980,7 +4980,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildManipulatorRotateItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Rotate");
@@ -4994,7 +4994,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildManipulatorPanItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Pan");
@@ -5008,7 +5008,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildManipulatorScaleItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Scale");
@@ -5022,7 +5022,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildManipulatorClickAndDragItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Click and Drag");
@@ -5070,7 +5070,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildProbeNoneItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("None");
@@ -5083,7 +5083,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildProbeCursorItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Cursor position");
@@ -5096,7 +5096,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildProbeNearLineItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Nearest point on line");
@@ -5109,7 +5109,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildProbeNearDatumItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Nearest datum");
@@ -5201,7 +5201,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimPlayItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.PLAY");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.PLAY");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Play");
@@ -5215,7 +5215,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimStopItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.STOP");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.STOP");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Stop");
@@ -5229,7 +5229,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimNextFrameItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Next Frame");
@@ -5242,7 +5242,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimForwardItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Forwards");
@@ -5256,7 +5256,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimBackwardItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Backwards");
@@ -5270,7 +5270,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimOscillateItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Oscillate");
@@ -5284,7 +5284,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimSingleItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Single");
@@ -5298,7 +5298,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimContinuousItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Continuous");
@@ -5312,7 +5312,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimFasterItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.FASTER");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.FASTER");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Increase FPS");
@@ -5326,7 +5326,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildAnimSlowerItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Decrease FPS");
@@ -5424,7 +5424,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportBitmapItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.BMP");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot2D.Export.BMP");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Bitmap");
@@ -5436,7 +5436,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportPngItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.PNG");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot2D.Export.PNG");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("PNG");
@@ -5449,7 +5449,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportGifItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.GIF");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Graphics Interchange Format");
@@ -5462,7 +5462,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportJpegItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("JPEG Format");
@@ -5474,7 +5474,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportEpsItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.EPS");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot2D.Export.EPS");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Encapsulated Postscript");
@@ -5486,7 +5486,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportPdfItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.PDF");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot2D.Export.PDF");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Portable Document Format");
@@ -5498,7 +5498,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportWmfItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.WMF");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot2D.Export.WMF");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Windows Metafile");
@@ -5510,7 +5510,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportX3dItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.X3D");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3D");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Extensible 3D");
@@ -5522,7 +5522,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportX3dGeometryItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("X3D Geometry");
@@ -5534,7 +5534,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportColladaItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("COLLADA");
@@ -5546,7 +5546,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportPovItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.POV");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.POV");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Persistence of Vision");
@@ -5558,7 +5558,7 @@ public class JackalopePlotMenuUnix_fi implements WmiMenuBuilder {
 
     private JMenuItem buildExportDxfItem(JMenu menu) {
         JMenuItem menuItem = null;
-        WmiCommandProxy proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.DXF");
+        WmiCommandProxy proxy = WmiCommand.getCommandProxy("Plot3D.Export.DXF");
         if (proxy != null) {
             WmiCommand command = (WmiCommand) proxy;
             menuItem = command.createMenuItem("Drawing Exchange Format");

@@ -57,7 +57,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // registration and is registered after its resources are set. A proxy found through
         // getCommandProxy is already registered, so it only has its resources replaced.
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NORMAL");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -94,7 +94,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.BOX
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.BOX");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.BOX");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.BOX");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -118,7 +118,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.FRAME
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.FRAME");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.FRAME");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -142,7 +142,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.NONE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.NONE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NONE");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.NONE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -165,7 +165,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.BOX3D
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.BOX3D");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -189,7 +189,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.FRAME3D
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.FRAME3D");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -211,7 +211,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.NONE3D
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.NONE3D");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -233,7 +233,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.NORMAL3D
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.NORMAL3D");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -255,7 +255,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.MODE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.MODE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.MODE");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.MODE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -279,7 +279,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Style.PATCH
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Style.PATCH");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCH");
+            proxy = WmiCommand.getCommandProxy("Plot.Style.PATCH");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -303,7 +303,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Style.PATCHNOGRID
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Style.PATCHNOGRID");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+            proxy = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -325,7 +325,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Style.SURFACE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Style.SURFACE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+            proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -347,7 +347,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Style.SURFACENOGRID
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Style.SURFACENOGRID");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+            proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -369,7 +369,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Style.SURFACECONTOUR
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Style.SURFACECONTOUR");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+            proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -391,7 +391,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Style.LINE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Style.LINE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.LINE");
+            proxy = WmiCommand.getCommandProxy("Plot.Style.LINE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -415,7 +415,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Style.POINT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Style.POINT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.POINT");
+            proxy = WmiCommand.getCommandProxy("Plot.Style.POINT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -439,7 +439,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Gridstyle.RECTANGULAR
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Gridstyle.RECTANGULAR");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+            proxy = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -466,7 +466,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Gridstyle.TRIANGULAR
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Gridstyle.TRIANGULAR");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+            proxy = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -488,7 +488,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Linestyle.SOLID
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Linestyle.SOLID");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+            proxy = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -510,7 +510,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Linestyle.DASH
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Linestyle.DASH");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+            proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -532,7 +532,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Linestyle.DOT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Linestyle.DOT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+            proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -556,7 +556,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Linestyle.DASHDOT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Linestyle.DASHDOT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+            proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -580,7 +580,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Linestyle.DEFAULT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Linestyle.DEFAULT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+            proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -603,7 +603,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Symbol.BOX
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Symbol.BOX");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+            proxy = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -625,7 +625,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Symbol.CIRCLE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Symbol.CIRCLE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+            proxy = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -647,7 +647,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Symbol.CROSS
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Symbol.CROSS");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+            proxy = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -669,7 +669,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Symbol.DIAMOND
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Symbol.DIAMOND");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+            proxy = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -693,7 +693,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Symbol.POINT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Symbol.POINT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+            proxy = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -715,7 +715,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Symbol.DEFAULT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Symbol.DEFAULT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+            proxy = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -739,7 +739,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Scaling.CONSTRAINED
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Scaling.CONSTRAINED");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
+            proxy = WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -763,7 +763,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Scaling.UNCONSTRAINED
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Scaling.UNCONSTRAINED");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
+            proxy = WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -786,7 +786,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Animation.FIRSTFRAME
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Animation.FIRSTFRAME");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
+            proxy = WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -810,7 +810,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Animation.LASTFRAME
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Animation.LASTFRAME");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
+            proxy = WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -832,7 +832,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Animation.NEXTFRAME
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Animation.NEXTFRAME");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+            proxy = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -854,7 +854,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Animation.PREVFRAME
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Animation.PREVFRAME");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
+            proxy = WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -876,7 +876,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Animation.FRAMERATE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Animation.FRAMERATE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
+            proxy = WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -899,7 +899,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Title.ADDTITLE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Title.ADDTITLE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+            proxy = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -923,7 +923,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Title.EDITTITLE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Title.EDITTITLE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+            proxy = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -945,7 +945,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Title.REMOVETITLE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Title.REMOVETITLE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+            proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -967,7 +967,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Title.ADDCAPTION
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Title.ADDCAPTION");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+            proxy = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -989,7 +989,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Title.EDITCAPTION
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Title.EDITCAPTION");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+            proxy = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1011,7 +1011,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Title.REMOVECAPTION
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Title.REMOVECAPTION");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+            proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1033,7 +1033,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.LegendPosition._TOP
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.LegendPosition._TOP");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
+            proxy = WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1056,7 +1056,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.LegendPosition._BOTTOM
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.LegendPosition._BOTTOM");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
+            proxy = WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1078,7 +1078,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.LegendPosition._LEFT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.LegendPosition._LEFT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
+            proxy = WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1100,7 +1100,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.LegendPosition._RIGHT
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.LegendPosition._RIGHT");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
+            proxy = WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1122,7 +1122,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.View.VIEW0
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.View.VIEW0");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.VIEW0");
+            proxy = WmiCommand.getCommandProxy("Plot.View.VIEW0");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1145,7 +1145,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.View.VIEW1
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.View.VIEW1");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.VIEW1");
+            proxy = WmiCommand.getCommandProxy("Plot.View.VIEW1");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1167,7 +1167,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.View.REMOVE_SECOND_AXIS
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.View.REMOVE_SECOND_AXIS");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
+            proxy = WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1189,7 +1189,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.View.CREATE_SECOND_AXIS
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.View.CREATE_SECOND_AXIS");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
+            proxy = WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1211,7 +1211,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Light.NONE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Light.NONE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.NONE");
+            proxy = WmiCommand.getCommandProxy("Plot.Light.NONE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1235,7 +1235,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Light.LIGHT_1
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Light.LIGHT_1");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+            proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1257,7 +1257,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Light.LIGHT_2
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Light.LIGHT_2");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+            proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1279,7 +1279,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Light.LIGHT_3
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Light.LIGHT_3");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+            proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1301,7 +1301,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Light.LIGHT_4
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Light.LIGHT_4");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+            proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1323,7 +1323,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Light.USER
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Light.USER");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.USER");
+            proxy = WmiCommand.getCommandProxy("Plot.Light.USER");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1347,7 +1347,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Orient.DEFAULT_SETTINGS
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Orient.DEFAULT_SETTINGS");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+            proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1369,7 +1369,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Orient.DEFAULT_ROTATION
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Orient.DEFAULT_ROTATION");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+            proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1391,7 +1391,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Orient.DEFAULT_TRANSLATION
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Orient.DEFAULT_TRANSLATION");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+            proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1413,7 +1413,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Orient.DEFAULT_SCALE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Orient.DEFAULT_SCALE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+            proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1435,7 +1435,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Orient.ZERO_ROTATION
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Orient.ZERO_ROTATION");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
+            proxy = WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1458,7 +1458,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.ADD0X
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.ADD0X");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1482,7 +1482,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.EDIT0X
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.EDIT0X");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1504,7 +1504,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.REMOVE0X
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.REMOVE0X");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1526,7 +1526,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.ADD0Y
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.ADD0Y");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1548,7 +1548,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.EDIT0Y
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.EDIT0Y");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1570,7 +1570,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.REMOVE0Y
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.REMOVE0Y");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1592,7 +1592,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.ADD1Y
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.ADD1Y");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1614,7 +1614,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.EDIT1Y
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.EDIT1Y");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1636,7 +1636,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.Labels.REMOVE1Y
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.Labels.REMOVE1Y");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1658,7 +1658,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Transform.MODE_PPROBE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Transform.MODE_PPROBE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+            proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1681,7 +1681,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Transform.MODE_ROTATE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Transform.MODE_ROTATE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+            proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1704,7 +1704,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Transform.MODE_TRANSLATE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Transform.MODE_TRANSLATE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+            proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1726,7 +1726,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Transform.MODE_SCALE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Transform.MODE_SCALE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+            proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1749,7 +1749,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Transform.MODE_CLICK_AND_DRAG
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Transform.MODE_CLICK_AND_DRAG");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+            proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1771,7 +1771,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Probe.PROBE_NONE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Probe.PROBE_NONE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+            proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1793,7 +1793,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Probe.PROBE_CURSOR
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Probe.PROBE_CURSOR");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+            proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1815,7 +1815,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Probe.PROBE_NEARDATUM
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Probe.PROBE_NEARDATUM");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+            proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1837,7 +1837,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Probe.PROBE_NEARLINE
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Probe.PROBE_NEARLINE");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+            proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
             newRegistration = false;
         } else {
             newRegistration = true;
@@ -1859,7 +1859,7 @@ public class JackalopePlotMenuUnix_fr implements WmiMenuBuilder{
         // Plot.Axes.SET_DEFAULT_VIEW
         proxy = (WmiCommandProxy)firstLevelCmds.get("Plot.Axes.SET_DEFAULT_VIEW");
         if (proxy == null) {
-            proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+            proxy = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
             newRegistration = false;
         } else {
             newRegistration = true;

@@ -62,7 +62,7 @@ Plot.Axes.NORMAL
 		boolean isCommandNew = true;
        	 // The key is the dotted menu path. The same string appears twice in each block, once for
        	 // createdMenus and once for the proxy lookup, and both copies must match.
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.NORMAL");
+       	 command = createdMenus.get("Plot.Axes.NORMAL");
        	if (command == null) {
        		// A command not found in createdMenus is fetched by the same key and flagged as not
        		// new. It is updated in place and not registered a second time.
@@ -88,7 +88,7 @@ Plot.Axes.BOX
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.BOX");
+       	 command = createdMenus.get("Plot.Axes.BOX");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.BOX");
@@ -106,7 +106,7 @@ Plot.Axes.FRAME
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.FRAME");
+       	 command = createdMenus.get("Plot.Axes.FRAME");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.FRAME");
@@ -124,7 +124,7 @@ Plot.Axes.NONE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.NONE");
+       	 command = createdMenus.get("Plot.Axes.NONE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.NONE");
@@ -142,7 +142,7 @@ Plot.Axes.BOX3D
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.BOX3D");
+       	 command = createdMenus.get("Plot.Axes.BOX3D");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
@@ -162,7 +162,7 @@ Plot.Axes.FRAME3D
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.FRAME3D");
+       	 command = createdMenus.get("Plot.Axes.FRAME3D");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
@@ -180,7 +180,7 @@ Plot.Axes.NONE3D
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.NONE3D");
+       	 command = createdMenus.get("Plot.Axes.NONE3D");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
@@ -198,7 +198,7 @@ Plot.Axes.NORMAL3D
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.NORMAL3D");
+       	 command = createdMenus.get("Plot.Axes.NORMAL3D");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
@@ -216,7 +216,7 @@ Plot.Axes.MODE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.MODE");
+       	 command = createdMenus.get("Plot.Axes.MODE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.MODE");
@@ -240,7 +240,7 @@ Plot.Style.PATCH
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Style.PATCH");
+       	 command = createdMenus.get("Plot.Style.PATCH");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Style.PATCH");
@@ -260,7 +260,7 @@ Plot.Style.PATCHNOGRID
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Style.PATCHNOGRID");
+       	 command = createdMenus.get("Plot.Style.PATCHNOGRID");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
@@ -278,7 +278,7 @@ Plot.Style.SURFACE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Style.SURFACE");
+       	 command = createdMenus.get("Plot.Style.SURFACE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
@@ -298,7 +298,7 @@ Plot.Style.SURFACENOGRID
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Style.SURFACENOGRID");
+       	 command = createdMenus.get("Plot.Style.SURFACENOGRID");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
@@ -316,7 +316,7 @@ Plot.Style.SURFACECONTOUR
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Style.SURFACECONTOUR");
+       	 command = createdMenus.get("Plot.Style.SURFACECONTOUR");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
@@ -334,7 +334,7 @@ Plot.Style.LINE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Style.LINE");
+       	 command = createdMenus.get("Plot.Style.LINE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Style.LINE");
@@ -352,7 +352,7 @@ Plot.Style.POINT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Style.POINT");
+       	 command = createdMenus.get("Plot.Style.POINT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Style.POINT");
@@ -375,7 +375,7 @@ Plot.Gridstyle.RECTANGULAR
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Gridstyle.RECTANGULAR");
+       	 command = createdMenus.get("Plot.Gridstyle.RECTANGULAR");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
@@ -395,7 +395,7 @@ Plot.Gridstyle.TRIANGULAR
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Gridstyle.TRIANGULAR");
+       	 command = createdMenus.get("Plot.Gridstyle.TRIANGULAR");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
@@ -418,7 +418,7 @@ Plot.Linestyle.SOLID
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Linestyle.SOLID");
+       	 command = createdMenus.get("Plot.Linestyle.SOLID");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
@@ -438,7 +438,7 @@ Plot.Linestyle.DASH
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Linestyle.DASH");
+       	 command = createdMenus.get("Plot.Linestyle.DASH");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
@@ -456,7 +456,7 @@ Plot.Linestyle.DOT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Linestyle.DOT");
+       	 command = createdMenus.get("Plot.Linestyle.DOT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
@@ -474,7 +474,7 @@ Plot.Linestyle.DASHDOT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Linestyle.DASHDOT");
+       	 command = createdMenus.get("Plot.Linestyle.DASHDOT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
@@ -492,7 +492,7 @@ Plot.Linestyle.DEFAULT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Linestyle.DEFAULT");
+       	 command = createdMenus.get("Plot.Linestyle.DEFAULT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
@@ -515,7 +515,7 @@ Plot.Symbol.BOX
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Symbol.BOX");
+       	 command = createdMenus.get("Plot.Symbol.BOX");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
@@ -535,7 +535,7 @@ Plot.Symbol.CIRCLE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Symbol.CIRCLE");
+       	 command = createdMenus.get("Plot.Symbol.CIRCLE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
@@ -553,7 +553,7 @@ Plot.Symbol.CROSS
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Symbol.CROSS");
+       	 command = createdMenus.get("Plot.Symbol.CROSS");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
@@ -571,7 +571,7 @@ Plot.Symbol.DIAMOND
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Symbol.DIAMOND");
+       	 command = createdMenus.get("Plot.Symbol.DIAMOND");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
@@ -589,7 +589,7 @@ Plot.Symbol.POINT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Symbol.POINT");
+       	 command = createdMenus.get("Plot.Symbol.POINT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
@@ -607,7 +607,7 @@ Plot.Symbol.DEFAULT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Symbol.DEFAULT");
+       	 command = createdMenus.get("Plot.Symbol.DEFAULT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
@@ -630,7 +630,7 @@ Plot.Scaling.CONSTRAINED
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Scaling.CONSTRAINED");
+       	 command = createdMenus.get("Plot.Scaling.CONSTRAINED");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
@@ -650,7 +650,7 @@ Plot.Scaling.UNCONSTRAINED
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Scaling.UNCONSTRAINED");
+       	 command = createdMenus.get("Plot.Scaling.UNCONSTRAINED");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
@@ -673,7 +673,7 @@ Plot.Animation.FIRSTFRAME
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Animation.FIRSTFRAME");
+       	 command = createdMenus.get("Plot.Animation.FIRSTFRAME");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
@@ -693,7 +693,7 @@ Plot.Animation.LASTFRAME
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Animation.LASTFRAME");
+       	 command = createdMenus.get("Plot.Animation.LASTFRAME");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
@@ -711,7 +711,7 @@ Plot.Animation.NEXTFRAME
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Animation.NEXTFRAME");
+       	 command = createdMenus.get("Plot.Animation.NEXTFRAME");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
@@ -729,7 +729,7 @@ Plot.Animation.PREVFRAME
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Animation.PREVFRAME");
+       	 command = createdMenus.get("Plot.Animation.PREVFRAME");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
@@ -747,7 +747,7 @@ Plot.Animation.FRAMERATE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Animation.FRAMERATE");
+       	 command = createdMenus.get("Plot.Animation.FRAMERATE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
@@ -772,7 +772,7 @@ Plot.Title.ADDTITLE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Title.ADDTITLE");
+       	 command = createdMenus.get("Plot.Title.ADDTITLE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
@@ -792,7 +792,7 @@ Plot.Title.EDITTITLE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Title.EDITTITLE");
+       	 command = createdMenus.get("Plot.Title.EDITTITLE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
@@ -810,7 +810,7 @@ Plot.Title.REMOVETITLE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Title.REMOVETITLE");
+       	 command = createdMenus.get("Plot.Title.REMOVETITLE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
@@ -828,7 +828,7 @@ Plot.Title.ADDCAPTION
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Title.ADDCAPTION");
+       	 command = createdMenus.get("Plot.Title.ADDCAPTION");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
@@ -846,7 +846,7 @@ Plot.Title.EDITCAPTION
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Title.EDITCAPTION");
+       	 command = createdMenus.get("Plot.Title.EDITCAPTION");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
@@ -864,7 +864,7 @@ Plot.Title.REMOVECAPTION
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Title.REMOVECAPTION");
+       	 command = createdMenus.get("Plot.Title.REMOVECAPTION");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
@@ -887,7 +887,7 @@ Plot.LegendPosition._TOP
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.LegendPosition._TOP");
+       	 command = createdMenus.get("Plot.LegendPosition._TOP");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
@@ -907,7 +907,7 @@ Plot.LegendPosition._BOTTOM
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.LegendPosition._BOTTOM");
+       	 command = createdMenus.get("Plot.LegendPosition._BOTTOM");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
@@ -925,7 +925,7 @@ Plot.LegendPosition._LEFT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.LegendPosition._LEFT");
+       	 command = createdMenus.get("Plot.LegendPosition._LEFT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
@@ -943,7 +943,7 @@ Plot.LegendPosition._RIGHT
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.LegendPosition._RIGHT");
+       	 command = createdMenus.get("Plot.LegendPosition._RIGHT");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
@@ -966,7 +966,7 @@ Plot.View.VIEW0
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.View.VIEW0");
+       	 command = createdMenus.get("Plot.View.VIEW0");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.View.VIEW0");
@@ -985,7 +985,7 @@ Plot.View.VIEW1
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.View.VIEW1");
+       	 command = createdMenus.get("Plot.View.VIEW1");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.View.VIEW1");
@@ -1003,7 +1003,7 @@ Plot.View.REMOVE_SECOND_AXIS
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.View.REMOVE_SECOND_AXIS");
+       	 command = createdMenus.get("Plot.View.REMOVE_SECOND_AXIS");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
@@ -1021,7 +1021,7 @@ Plot.View.CREATE_SECOND_AXIS
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.View.CREATE_SECOND_AXIS");
+       	 command = createdMenus.get("Plot.View.CREATE_SECOND_AXIS");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
@@ -1044,7 +1044,7 @@ Plot.Light.NONE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Light.NONE");
+       	 command = createdMenus.get("Plot.Light.NONE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Light.NONE");
@@ -1063,7 +1063,7 @@ Plot.Light.LIGHT_1
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Light.LIGHT_1");
+       	 command = createdMenus.get("Plot.Light.LIGHT_1");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
@@ -1081,7 +1081,7 @@ Plot.Light.LIGHT_2
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Light.LIGHT_2");
+       	 command = createdMenus.get("Plot.Light.LIGHT_2");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
@@ -1099,7 +1099,7 @@ Plot.Light.LIGHT_3
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Light.LIGHT_3");
+       	 command = createdMenus.get("Plot.Light.LIGHT_3");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
@@ -1117,7 +1117,7 @@ Plot.Light.LIGHT_4
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Light.LIGHT_4");
+       	 command = createdMenus.get("Plot.Light.LIGHT_4");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
@@ -1135,7 +1135,7 @@ Plot.Light.USER
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Light.USER");
+       	 command = createdMenus.get("Plot.Light.USER");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Light.USER");
@@ -1159,7 +1159,7 @@ Plot.Orient.DEFAULT_SETTINGS
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Orient.DEFAULT_SETTINGS");
+       	 command = createdMenus.get("Plot.Orient.DEFAULT_SETTINGS");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
@@ -1178,7 +1178,7 @@ Plot.Orient.DEFAULT_ROTATION
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Orient.DEFAULT_ROTATION");
+       	 command = createdMenus.get("Plot.Orient.DEFAULT_ROTATION");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
@@ -1196,7 +1196,7 @@ Plot.Orient.DEFAULT_TRANSLATION
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Orient.DEFAULT_TRANSLATION");
+       	 command = createdMenus.get("Plot.Orient.DEFAULT_TRANSLATION");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
@@ -1214,7 +1214,7 @@ Plot.Orient.DEFAULT_SCALE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Orient.DEFAULT_SCALE");
+       	 command = createdMenus.get("Plot.Orient.DEFAULT_SCALE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
@@ -1232,7 +1232,7 @@ Plot.Orient.ZERO_ROTATION
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Orient.ZERO_ROTATION");
+       	 command = createdMenus.get("Plot.Orient.ZERO_ROTATION");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
@@ -1256,7 +1256,7 @@ Plot.Axes.Labels.ADD0X
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.ADD0X");
+       	 command = createdMenus.get("Plot.Axes.Labels.ADD0X");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
@@ -1276,7 +1276,7 @@ Plot.Axes.Labels.EDIT0X
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.EDIT0X");
+       	 command = createdMenus.get("Plot.Axes.Labels.EDIT0X");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
@@ -1294,7 +1294,7 @@ Plot.Axes.Labels.REMOVE0X
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.REMOVE0X");
+       	 command = createdMenus.get("Plot.Axes.Labels.REMOVE0X");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
@@ -1312,7 +1312,7 @@ Plot.Axes.Labels.ADD0Y
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.ADD0Y");
+       	 command = createdMenus.get("Plot.Axes.Labels.ADD0Y");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
@@ -1330,7 +1330,7 @@ Plot.Axes.Labels.EDIT0Y
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.EDIT0Y");
+       	 command = createdMenus.get("Plot.Axes.Labels.EDIT0Y");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
@@ -1348,7 +1348,7 @@ Plot.Axes.Labels.REMOVE0Y
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.REMOVE0Y");
+       	 command = createdMenus.get("Plot.Axes.Labels.REMOVE0Y");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
@@ -1366,7 +1366,7 @@ Plot.Axes.Labels.ADD1Y
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.ADD1Y");
+       	 command = createdMenus.get("Plot.Axes.Labels.ADD1Y");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
@@ -1385,7 +1385,7 @@ Plot.Axes.Labels.EDIT1Y
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.EDIT1Y");
+       	 command = createdMenus.get("Plot.Axes.Labels.EDIT1Y");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
@@ -1403,7 +1403,7 @@ Plot.Axes.Labels.REMOVE1Y
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.Labels.REMOVE1Y");
+       	 command = createdMenus.get("Plot.Axes.Labels.REMOVE1Y");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
@@ -1426,7 +1426,7 @@ Plot.Transform.MODE_PPROBE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Transform.MODE_PPROBE");
+       	 command = createdMenus.get("Plot.Transform.MODE_PPROBE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
@@ -1445,7 +1445,7 @@ Plot.Transform.MODE_ROTATE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Transform.MODE_ROTATE");
+       	 command = createdMenus.get("Plot.Transform.MODE_ROTATE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
@@ -1463,7 +1463,7 @@ Plot.Transform.MODE_TRANSLATE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Transform.MODE_TRANSLATE");
+       	 command = createdMenus.get("Plot.Transform.MODE_TRANSLATE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
@@ -1481,7 +1481,7 @@ Plot.Transform.MODE_SCALE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Transform.MODE_SCALE");
+       	 command = createdMenus.get("Plot.Transform.MODE_SCALE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
@@ -1499,7 +1499,7 @@ Plot.Transform.MODE_CLICK_AND_DRAG
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Transform.MODE_CLICK_AND_DRAG");
+       	 command = createdMenus.get("Plot.Transform.MODE_CLICK_AND_DRAG");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
@@ -1522,7 +1522,7 @@ Plot.Probe.PROBE_NONE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Probe.PROBE_NONE");
+       	 command = createdMenus.get("Plot.Probe.PROBE_NONE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
@@ -1542,7 +1542,7 @@ Plot.Probe.PROBE_CURSOR
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Probe.PROBE_CURSOR");
+       	 command = createdMenus.get("Plot.Probe.PROBE_CURSOR");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
@@ -1560,7 +1560,7 @@ Plot.Probe.PROBE_NEARDATUM
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Probe.PROBE_NEARDATUM");
+       	 command = createdMenus.get("Plot.Probe.PROBE_NEARDATUM");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
@@ -1578,7 +1578,7 @@ Plot.Probe.PROBE_NEARLINE
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Probe.PROBE_NEARLINE");
+       	 command = createdMenus.get("Plot.Probe.PROBE_NEARLINE");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
@@ -1596,7 +1596,7 @@ Plot.Axes.SET_DEFAULT_VIEW
 */
 		{
 		boolean isCommandNew = true;
-       	 command = (WmiCommand) createdMenus.get("Plot.Axes.SET_DEFAULT_VIEW");
+       	 command = createdMenus.get("Plot.Axes.SET_DEFAULT_VIEW");
        	if (command == null) {
        		isCommandNew = false;
        		command = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");

@@ -1233,11 +1233,11 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         // The cast assumes the registry holds a WmiCommandProxy under this name. Any other
         // WmiCommand type stored there makes it throw ClassCastException; a null result passes the
         // cast and is caught by the check below.
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.PATCH");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.PATCH");
         if (proxy != null) {
             // The result of createMenuItem is cast to JMenuItem, so the proxy has to hand back a
             // Swing menu item.
-            menuItem = (JMenuItem) proxy.createMenuItem("Polygon with Outline");
+            menuItem = proxy.createMenuItem("Polygon with Outline");
             // The proxy is the ActionListener, so choosing the item runs the proxy's command.
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style polygon with outline");
@@ -1257,9 +1257,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Polygon");
+            menuItem = proxy.createMenuItem("Polygon");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style polygon");
             proxy.addMenuListeners(menuStyle, menuItem);
@@ -1278,9 +1278,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.LINE");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.LINE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Line");
+            menuItem = proxy.createMenuItem("Line");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style line");
             menuItem.setMnemonic('L');
@@ -1300,9 +1300,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.POINT");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.POINT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Point");
+            menuItem = proxy.createMenuItem("Point");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style point");
             menuItem.setMnemonic('o');
@@ -1322,9 +1322,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Surface with Line");
+            menuItem = proxy.createMenuItem("Surface with Line");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style surface with line");
             proxy.addMenuListeners(menuStyle, menuItem);
@@ -1342,9 +1342,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Surface");
+            menuItem = proxy.createMenuItem("Surface");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style surface");
             proxy.addMenuListeners(menuStyle, menuItem);
@@ -1362,9 +1362,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Surface with Contour");
+            menuItem = proxy.createMenuItem("Surface with Contour");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style surface with contour");
             proxy.addMenuListeners(menuStyle, menuItem);
@@ -1383,9 +1383,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Contour");
+            menuItem = proxy.createMenuItem("Contour");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style contour");
             proxy.addMenuListeners(menuStyle, menuItem);
@@ -1404,9 +1404,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
+        proxy = WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Hidden");
+            menuItem = proxy.createMenuItem("Hidden");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Plot style hidden");
             proxy.addMenuListeners(menuStyle, menuItem);
@@ -1505,9 +1505,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Asterisk");
+            menuItem = proxy.createMenuItem("Asterisk");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('A');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1525,9 +1525,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Diagonal Cross");
+            menuItem = proxy.createMenuItem("Diagonal Cross");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('D');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1545,9 +1545,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Box");
+            menuItem = proxy.createMenuItem("Box");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('B');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1566,9 +1566,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Box (Solid)");
+            menuItem = proxy.createMenuItem("Box (Solid)");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('o');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1587,9 +1587,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Circle");
+            menuItem = proxy.createMenuItem("Circle");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('C');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1608,9 +1608,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Circle (Solid)");
+            menuItem = proxy.createMenuItem("Circle (Solid)");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('i');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1629,9 +1629,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Cross");
+            menuItem = proxy.createMenuItem("Cross");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('r');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1650,9 +1650,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Diamond");
+            menuItem = proxy.createMenuItem("Diamond");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('m');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1671,9 +1671,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Diamond (Solid)");
+            menuItem = proxy.createMenuItem("Diamond (Solid)");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('l');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1692,9 +1692,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Point");
+            menuItem = proxy.createMenuItem("Point");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('P');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1713,9 +1713,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Default");
+            menuItem = proxy.createMenuItem("Default");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('f');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1734,9 +1734,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
+        proxy = WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Symbol Size...");
+            menuItem = proxy.createMenuItem("Symbol Size...");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('S');
             proxy.addMenuListeners(menuSymbol, menuItem);
@@ -1818,9 +1818,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Solid");
+            menuItem = proxy.createMenuItem("Solid");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('S');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1838,9 +1838,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Dot");
+            menuItem = proxy.createMenuItem("Dot");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('o');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1859,9 +1859,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Dash");
+            menuItem = proxy.createMenuItem("Dash");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('a');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1880,9 +1880,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Dash Dot");
+            menuItem = proxy.createMenuItem("Dash Dot");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('h');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1901,9 +1901,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Long Dash");
+            menuItem = proxy.createMenuItem("Long Dash");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('L');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1922,9 +1922,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Space Dash");
+            menuItem = proxy.createMenuItem("Space Dash");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('c');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1942,9 +1942,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Space Dot");
+            menuItem = proxy.createMenuItem("Space Dot");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('t');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1963,9 +1963,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Default");
+            menuItem = proxy.createMenuItem("Default");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('D');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -1984,9 +1984,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
+        proxy = WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Line Width...");
+            menuItem = proxy.createMenuItem("Line Width...");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('W');
             proxy.addMenuListeners(menuLine, menuItem);
@@ -2024,9 +2024,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildGridRectangularItem(JMenu menuGridstyle) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+		WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Rectangular");
+	    menuItem = proxy.createMenuItem("Rectangular");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('R');
 	    proxy.addMenuListeners(menuGridstyle, menuItem);
@@ -2042,9 +2042,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildGridTriangularItem(JMenu menuGridstyle) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+		WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Triangular");
+	    menuItem = proxy.createMenuItem("Triangular");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('T');
 	    proxy.addMenuListeners(menuGridstyle, menuItem);
@@ -2164,9 +2164,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorXYItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
+		WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("XY");
+	    menuItem = proxy.createMenuItem("XY");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('X');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2181,9 +2181,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorXYZItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
+		WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("XYZ");
+	    menuItem = proxy.createMenuItem("XYZ");
 	    menuItem.addActionListener(proxy);
 	    proxy.addMenuListeners(menuColor, menuItem);
 	}
@@ -2197,9 +2197,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorZItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
+		WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Z");
+	    menuItem = proxy.createMenuItem("Z");
 	    menuItem.addActionListener(proxy);
 	    proxy.addMenuListeners(menuColor, menuItem);
 	}
@@ -2213,9 +2213,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorZHueItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZHUE");
+		WmiCommand.getCommandProxy("Plot.Color.ZHUE");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Z (Hue)");
+	    menuItem = proxy.createMenuItem("Z (Hue)");
 	    menuItem.addActionListener(proxy);
 	    proxy.addMenuListeners(menuColor, menuItem);
 	}
@@ -2230,9 +2230,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorZGrayscaleItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
+		WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Z (Grayscale)");
+	    menuItem = proxy.createMenuItem("Z (Grayscale)");
 	    menuItem.addActionListener(proxy);
 	    proxy.addMenuListeners(menuColor, menuItem);
 	}
@@ -2248,9 +2248,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
+        proxy = WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Default Color");
+            menuItem = proxy.createMenuItem("Default Color");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('D');
             proxy.addMenuListeners(menuColor, menuItem);
@@ -2268,9 +2268,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Color.NONE");
+        proxy = WmiCommand.getCommandProxy("Plot.Color.NONE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("No Color");
+            menuItem = proxy.createMenuItem("No Color");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('N');
             proxy.addMenuListeners(menuColor, menuItem);
@@ -2285,9 +2285,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorBlueItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLUE");
+		WmiCommand.getCommandProxy("Plot.Color.BLUE");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Blue");
+	    menuItem = proxy.createMenuItem("Blue");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('B');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2303,9 +2303,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorBlackItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLACK");
+		WmiCommand.getCommandProxy("Plot.Color.BLACK");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Black");
+	    menuItem = proxy.createMenuItem("Black");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('l');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2320,9 +2320,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorCyanItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.CYAN");
+		WmiCommand.getCommandProxy("Plot.Color.CYAN");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Cyan");
+	    menuItem = proxy.createMenuItem("Cyan");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('C');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2337,9 +2337,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorGoldItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GOLD");
+		WmiCommand.getCommandProxy("Plot.Color.GOLD");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Gold");
+	    menuItem = proxy.createMenuItem("Gold");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('T');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2354,9 +2354,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorGrayItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GRAY");
+		WmiCommand.getCommandProxy("Plot.Color.GRAY");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Gray");
+	    menuItem = proxy.createMenuItem("Gray");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('a');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2371,9 +2371,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorGreenItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GREEN");
+		WmiCommand.getCommandProxy("Plot.Color.GREEN");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Green");
+	    menuItem = proxy.createMenuItem("Green");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('G');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2388,9 +2388,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorOrangeItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ORANGE");
+		WmiCommand.getCommandProxy("Plot.Color.ORANGE");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Orange");
+	    menuItem = proxy.createMenuItem("Orange");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('O');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2405,9 +2405,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorRedItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.RED");
+		WmiCommand.getCommandProxy("Plot.Color.RED");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Red");
+	    menuItem = proxy.createMenuItem("Red");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('R');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2422,9 +2422,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorYellowItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.YELLOW");
+		WmiCommand.getCommandProxy("Plot.Color.YELLOW");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Yellow");
+	    menuItem = proxy.createMenuItem("Yellow");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('Y');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2440,9 +2440,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorNiagaraAzureItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
+		WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Niagara Azure");
+	    menuItem = proxy.createMenuItem("Niagara Azure");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('z');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2457,9 +2457,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorNiagaraBlueGreenItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
+		WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Niagara BlueGreen");
+	    menuItem = proxy.createMenuItem("Niagara BlueGreen");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('e');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2474,9 +2474,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorNiagaraBurgundyItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
+		WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Niagara Burgundy");
+	    menuItem = proxy.createMenuItem("Niagara Burgundy");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('u');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2491,9 +2491,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorNiagaraLeafGreenItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
+		WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Niagara LeafGreen");
+	    menuItem = proxy.createMenuItem("Niagara LeafGreen");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('f');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2508,9 +2508,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorNiagaraNavyItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
+		WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Niagara Navy");
+	    menuItem = proxy.createMenuItem("Niagara Navy");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('v');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2525,9 +2525,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
     private JMenuItem buildColorNiagaraPurpleItem(JMenu menuColor) {
 	JMenuItem menuItem = null;
 	WmiCommandProxy proxy =
-		(WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
+		WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
 	if (proxy != null){
-	    menuItem = (JMenuItem)proxy.createMenuItem("Niagara Purple");
+	    menuItem = proxy.createMenuItem("Niagara Purple");
 	    menuItem.addActionListener(proxy);
 	    menuItem.setMnemonic('P');
 	    proxy.addMenuListeners(menuColor, menuItem);
@@ -2593,9 +2593,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
+        proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.0");
+            menuItem = proxy.createMenuItem("0.0");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set transparency=0.0");
             proxy.addMenuListeners(menuTransparency, menuItem);
@@ -2613,9 +2613,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
+        proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.25");
+            menuItem = proxy.createMenuItem("0.25");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set transparency=0.25");
             proxy.addMenuListeners(menuTransparency, menuItem);
@@ -2633,9 +2633,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
+        proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.5");
+            menuItem = proxy.createMenuItem("0.5");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set transparency=0.5");
             proxy.addMenuListeners(menuTransparency, menuItem);
@@ -2653,9 +2653,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
+        proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.75");
+            menuItem = proxy.createMenuItem("0.75");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set transparency=0.75");
             proxy.addMenuListeners(menuTransparency, menuItem);
@@ -2673,9 +2673,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
+        proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("1.0");
+            menuItem = proxy.createMenuItem("1.0");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set transparency=1.0");
             proxy.addMenuListeners(menuTransparency, menuItem);
@@ -2694,9 +2694,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
+        proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Set...");
+            menuItem = proxy.createMenuItem("Set...");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set transparency");
             proxy.addMenuListeners(menuTransparency, menuItem);
@@ -2762,9 +2762,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
+        proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.0");
+            menuItem = proxy.createMenuItem("0.0");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set glossiness=0.0");
             proxy.addMenuListeners(menuGlossiness, menuItem);
@@ -2782,9 +2782,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
+        proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.25");
+            menuItem = proxy.createMenuItem("0.25");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set glossiness=0.25");
             proxy.addMenuListeners(menuGlossiness, menuItem);
@@ -2802,9 +2802,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
+        proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.5");
+            menuItem = proxy.createMenuItem("0.5");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set glossiness=0.5");
             proxy.addMenuListeners(menuGlossiness, menuItem);
@@ -2822,9 +2822,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
+        proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("0.75");
+            menuItem = proxy.createMenuItem("0.75");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set glossiness=0.75");
             proxy.addMenuListeners(menuGlossiness, menuItem);
@@ -2842,9 +2842,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
+        proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("1.0");
+            menuItem = proxy.createMenuItem("1.0");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set glossiness=1.0");
             proxy.addMenuListeners(menuGlossiness, menuItem);
@@ -2863,9 +2863,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
+        proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Set...");
+            menuItem = proxy.createMenuItem("Set...");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Set glossiness");
             proxy.addMenuListeners(menuGlossiness, menuItem);
@@ -2938,9 +2938,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Default");
+            menuItem = proxy.createMenuItem("Default");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -2957,9 +2957,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Default rotation");
+            menuItem = proxy.createMenuItem("Default rotation");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -2976,9 +2976,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Default translation");
+            menuItem = proxy.createMenuItem("Default translation");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -2996,9 +2996,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Default size");
+            menuItem = proxy.createMenuItem("Default size");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -3016,9 +3016,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("X Axis");
+            menuItem = proxy.createMenuItem("X Axis");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -3035,9 +3035,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Y Axis");
+            menuItem = proxy.createMenuItem("Y Axis");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -3054,9 +3054,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Z Axis");
+            menuItem = proxy.createMenuItem("Z Axis");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -3073,9 +3073,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
+        proxy = WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Projection");
+            menuItem = proxy.createMenuItem("Projection");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuOrientation, menuItem);
         }
@@ -3134,9 +3134,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.NONE");
+        proxy = WmiCommand.getCommandProxy("Plot.Light.NONE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("None");
+            menuItem = proxy.createMenuItem("None");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLighting, menuItem);
         }
@@ -3153,9 +3153,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+        proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Light 1");
+            menuItem = proxy.createMenuItem("Light 1");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLighting, menuItem);
         }
@@ -3172,9 +3172,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+        proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Light 2");
+            menuItem = proxy.createMenuItem("Light 2");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLighting, menuItem);
         }
@@ -3191,9 +3191,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+        proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Light 3");
+            menuItem = proxy.createMenuItem("Light 3");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLighting, menuItem);
         }
@@ -3210,9 +3210,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+        proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Light 4");
+            menuItem = proxy.createMenuItem("Light 4");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLighting, menuItem);
         }
@@ -3229,9 +3229,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Light.USER");
+        proxy = WmiCommand.getCommandProxy("Plot.Light.USER");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("User");
+            menuItem = proxy.createMenuItem("User");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLighting, menuItem);
         }
@@ -3338,9 +3338,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Normal");
+            menuItem = proxy.createMenuItem("Normal");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Axis style normal");
             menuItem.setMnemonic('N');
@@ -3359,9 +3359,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Boxed");
+            menuItem = proxy.createMenuItem("Boxed");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Axis style box");
             menuItem.setMnemonic('B');
@@ -3381,9 +3381,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Framed");
+            menuItem = proxy.createMenuItem("Framed");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Axis style framed");
             menuItem.setMnemonic('F');
@@ -3402,9 +3402,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("None");
+            menuItem = proxy.createMenuItem("None");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Axis style none");
             menuItem.setMnemonic('o');
@@ -3424,9 +3424,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Show default view");
+            menuItem = proxy.createMenuItem("Show default view");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Show default view");
             proxy.addMenuListeners(menuAxes, menuItem);
@@ -3444,9 +3444,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Properties...");
+            menuItem = proxy.createMenuItem("Properties...");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Change axis properties");
             menuItem.setMnemonic('P');
@@ -3465,9 +3465,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Create second axis");
+            menuItem = proxy.createMenuItem("Create second axis");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Create second axis");
             proxy.addMenuListeners(menuAxes, menuItem);
@@ -3485,9 +3485,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove second axis");
+            menuItem = proxy.createMenuItem("Remove second axis");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Remove second axis");
             proxy.addMenuListeners(menuAxes, menuItem);
@@ -3505,9 +3505,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Move to first axis");
+            menuItem = proxy.createMenuItem("Move to first axis");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Move to first axis");
             proxy.addMenuListeners(menuAxes, menuItem);
@@ -3525,9 +3525,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Move to second axis");
+            menuItem = proxy.createMenuItem("Move to second axis");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Move to second axis");
             proxy.addMenuListeners(menuAxes, menuItem);
@@ -3616,9 +3616,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Add horizontal");
+            menuItem = proxy.createMenuItem("Add horizontal");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Add horizontal axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3636,9 +3636,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Edit horizontal");
+            menuItem = proxy.createMenuItem("Edit horizontal");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Edit horizontal axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3656,9 +3656,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove horizontal");
+            menuItem = proxy.createMenuItem("Remove horizontal");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Remove horizontal axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3676,9 +3676,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Add vertical");
+            menuItem = proxy.createMenuItem("Add vertical");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Add vertical axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3696,9 +3696,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Edit vertical");
+            menuItem = proxy.createMenuItem("Edit vertical");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Edit vertical axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3716,9 +3716,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove vertical");
+            menuItem = proxy.createMenuItem("Remove vertical");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Remove vertical axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3737,9 +3737,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Add Z");
+            menuItem = proxy.createMenuItem("Add Z");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Add Z axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3757,9 +3757,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Edit Z");
+            menuItem = proxy.createMenuItem("Edit Z");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Edit Z axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3777,9 +3777,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove Z");
+            menuItem = proxy.createMenuItem("Remove Z");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Remove Z axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3798,9 +3798,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Add secondary");
+            menuItem = proxy.createMenuItem("Add secondary");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Add secondary axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3818,9 +3818,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Edit secondary");
+            menuItem = proxy.createMenuItem("Edit secondary");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Edit secondary axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3838,9 +3838,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove secondary");
+            menuItem = proxy.createMenuItem("Remove secondary");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Remove secondary axis label");
             proxy.addMenuListeners(menuAxesLabels, menuItem);
@@ -3859,9 +3859,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Toggle Gridlines");
+            menuItem = proxy.createMenuItem("Toggle Gridlines");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Toggle gridlines");
             menuItem.setMnemonic('G');
@@ -3880,9 +3880,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
+        proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Gridlines Properties...");
+            menuItem = proxy.createMenuItem("Gridlines Properties...");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Change gridlines properties");
             menuItem.setMnemonic('R');
@@ -3940,9 +3940,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.SHOW");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.SHOW");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Show Legend");
+            menuItem = proxy.createMenuItem("Show Legend");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('S');
             proxy.addMenuListeners(menuLegend, menuItem);
@@ -3960,9 +3960,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.EDIT");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.EDIT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Edit Legend...");
+            menuItem = proxy.createMenuItem("Edit Legend...");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('E');
             proxy.addMenuListeners(menuLegend, menuItem);
@@ -3980,9 +3980,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.ADD");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.ADD");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Add Legend");
+            menuItem = proxy.createMenuItem("Add Legend");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLegend, menuItem);
         }
@@ -3999,9 +3999,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove Legend");
+            menuItem = proxy.createMenuItem("Remove Legend");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuLegend, menuItem);
         }
@@ -4052,9 +4052,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Top");
+            menuItem = proxy.createMenuItem("Top");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Top");
             menuItem.setMnemonic('T');
@@ -4073,9 +4073,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Bottom");
+            menuItem = proxy.createMenuItem("Bottom");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Bottom");
             menuItem.setMnemonic('B');
@@ -4095,9 +4095,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Left");
+            menuItem = proxy.createMenuItem("Left");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Left");
             menuItem.setMnemonic('f');
@@ -4116,9 +4116,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
+        proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Right");
+            menuItem = proxy.createMenuItem("Right");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Right");
             menuItem.setMnemonic('R');
@@ -4184,9 +4184,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+        proxy = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Add Title");
+            menuItem = proxy.createMenuItem("Add Title");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Add title");
             proxy.addMenuListeners(menuTitle, menuItem);
@@ -4204,9 +4204,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+        proxy = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Edit Title");
+            menuItem = proxy.createMenuItem("Edit Title");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Edit title");
             proxy.addMenuListeners(menuTitle, menuItem);
@@ -4224,9 +4224,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+        proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove Title");
+            menuItem = proxy.createMenuItem("Remove Title");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Remove title");
             proxy.addMenuListeners(menuTitle, menuItem);
@@ -4244,9 +4244,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+        proxy = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Add Caption");
+            menuItem = proxy.createMenuItem("Add Caption");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Add caption");
             proxy.addMenuListeners(menuTitle, menuItem);
@@ -4264,9 +4264,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+        proxy = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Edit Caption");
+            menuItem = proxy.createMenuItem("Edit Caption");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Edit caption");
             proxy.addMenuListeners(menuTitle, menuItem);
@@ -4284,9 +4284,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+        proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Remove Caption");
+            menuItem = proxy.createMenuItem("Remove Caption");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Remove caption");
             proxy.addMenuListeners(menuTitle, menuItem);
@@ -4306,9 +4306,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.SCALING");
+        proxy = WmiCommand.getCommandProxy("Plot.SCALING");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Scaling Constrained");
+            menuItem = proxy.createMenuItem("Scaling Constrained");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Toggle scaling constrained");
             menuItem.setMnemonic('n');
@@ -4366,9 +4366,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+        proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Point Probe");
+            menuItem = proxy.createMenuItem("Point Probe");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Point probe");
             menuItem.setMnemonic('P');
@@ -4388,9 +4388,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+        proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Rotate");
+            menuItem = proxy.createMenuItem("Rotate");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Rotate the plot");
             menuItem.setMnemonic('R');
@@ -4410,9 +4410,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+        proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Pan");
+            menuItem = proxy.createMenuItem("Pan");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Translate plot axes");
             menuItem.setMnemonic('a');
@@ -4432,9 +4432,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+        proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Scale");
+            menuItem = proxy.createMenuItem("Scale");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Scale plot axes");
             menuItem.setMnemonic('S');
@@ -4454,9 +4454,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+        proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Click and Drag");
+            menuItem = proxy.createMenuItem("Click and Drag");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Execute click and drag code");
             menuItem.setMnemonic('C');
@@ -4510,9 +4510,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+        proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("None");
+            menuItem = proxy.createMenuItem("None");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Selection tool");
             proxy.addMenuListeners(menuProbeInfo, menuItem);
@@ -4530,9 +4530,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+        proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Cursor position");
+            menuItem = proxy.createMenuItem("Cursor position");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Position of the cursor in plot coordinates");
             proxy.addMenuListeners(menuProbeInfo, menuItem);
@@ -4550,9 +4550,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+        proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Nearest point on line");
+            menuItem = proxy.createMenuItem("Nearest point on line");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("The nearest point on the line");
             proxy.addMenuListeners(menuProbeInfo, menuItem);
@@ -4570,9 +4570,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+        proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Nearest datum");
+            menuItem = proxy.createMenuItem("Nearest datum");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("The nearest point defined in the plot structure");
             proxy.addMenuListeners(menuProbeInfo, menuItem);
@@ -4664,9 +4664,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.PLAY");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.PLAY");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Play");
+            menuItem = proxy.createMenuItem("Play");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Start/Resume playing the animation");
             menuItem.setMnemonic('l');
@@ -4686,9 +4686,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.STOP");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.STOP");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Stop");
+            menuItem = proxy.createMenuItem("Stop");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Stop/pause the animation");
             menuItem.setMnemonic('t');
@@ -4708,9 +4708,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Next Frame");
+            menuItem = proxy.createMenuItem("Next Frame");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Next frame");
             proxy.addMenuListeners(menuAnimation, menuItem);
@@ -4728,9 +4728,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Forwards");
+            menuItem = proxy.createMenuItem("Forwards");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Play the animation forwards");
             menuItem.setMnemonic('F');
@@ -4749,9 +4749,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Backwards");
+            menuItem = proxy.createMenuItem("Backwards");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Play the animation backwards");
             menuItem.setMnemonic('B');
@@ -4770,9 +4770,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Oscillate");
+            menuItem = proxy.createMenuItem("Oscillate");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Animation plays in both directions");
             menuItem.setMnemonic('O');
@@ -4791,9 +4791,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Single");
+            menuItem = proxy.createMenuItem("Single");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Single cycle");
             menuItem.setMnemonic('S');
@@ -4812,9 +4812,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Continuous");
+            menuItem = proxy.createMenuItem("Continuous");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Continuous cycle");
             menuItem.setMnemonic('C');
@@ -4834,9 +4834,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.FASTER");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.FASTER");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Increase FPS");
+            menuItem = proxy.createMenuItem("Increase FPS");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Speed up animation");
             menuItem.setMnemonic('I');
@@ -4855,9 +4855,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
+        proxy = WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Decrease FPS");
+            menuItem = proxy.createMenuItem("Decrease FPS");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Slow down animation");
             menuItem.setMnemonic('D');
@@ -4950,9 +4950,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.BMP");
+        proxy = WmiCommand.getCommandProxy("Plot2D.Export.BMP");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Bitmap");
+            menuItem = proxy.createMenuItem("Bitmap");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('B');
             proxy.addMenuListeners(menuExport, menuItem);
@@ -4971,9 +4971,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.PNG");
+        proxy = WmiCommand.getCommandProxy("Plot2D.Export.PNG");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("PNG");
+            menuItem = proxy.createMenuItem("PNG");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Portable Network Graphics");
             menuItem.setMnemonic('P');
@@ -4992,9 +4992,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.GIF");
+        proxy = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("GIF");
+            menuItem = proxy.createMenuItem("GIF");
             menuItem.addActionListener(proxy);
             menuItem.setToolTipText("Graphics Interchange Format");
             menuItem.setMnemonic('G');
@@ -5013,9 +5013,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
+        proxy = WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("JPEG Format");
+            menuItem = proxy.createMenuItem("JPEG Format");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('J');
             proxy.addMenuListeners(menuExport, menuItem);
@@ -5033,9 +5033,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.EPS");
+        proxy = WmiCommand.getCommandProxy("Plot2D.Export.EPS");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Encapsulated Postscript");
+            menuItem = proxy.createMenuItem("Encapsulated Postscript");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('E');
             proxy.addMenuListeners(menuExport, menuItem);
@@ -5053,9 +5053,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.PDF");
+        proxy = WmiCommand.getCommandProxy("Plot2D.Export.PDF");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Portable Document Format");
+            menuItem = proxy.createMenuItem("Portable Document Format");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('F');
             proxy.addMenuListeners(menuExport, menuItem);
@@ -5073,9 +5073,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot2D.Export.WMF");
+        proxy = WmiCommand.getCommandProxy("Plot2D.Export.WMF");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Windows Metafile");
+            menuItem = proxy.createMenuItem("Windows Metafile");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('W');
             proxy.addMenuListeners(menuExport, menuItem);
@@ -5093,9 +5093,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.X3D");
+        proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3D");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Extensible 3D");
+            menuItem = proxy.createMenuItem("Extensible 3D");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('X');
             proxy.addMenuListeners(menuExport, menuItem);
@@ -5113,9 +5113,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
+        proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("X3D Geometry");
+            menuItem = proxy.createMenuItem("X3D Geometry");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuExport, menuItem);
         }
@@ -5132,9 +5132,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
+        proxy = WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("COLLADA");
+            menuItem = proxy.createMenuItem("COLLADA");
             menuItem.addActionListener(proxy);
             menuItem.setMnemonic('D');
             proxy.addMenuListeners(menuExport, menuItem);
@@ -5152,9 +5152,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.POV");
+        proxy = WmiCommand.getCommandProxy("Plot3D.Export.POV");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Persistence of Vision");
+            menuItem = proxy.createMenuItem("Persistence of Vision");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuExport, menuItem);
         }
@@ -5171,9 +5171,9 @@ public class JackalopePlotMenuWin_en implements WmiMenuBuilder {
         WmiCommandProxy proxy = null;
 
 
-        proxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Plot3D.Export.DXF");
+        proxy = WmiCommand.getCommandProxy("Plot3D.Export.DXF");
         if (proxy != null) {
-            menuItem = (JMenuItem) proxy.createMenuItem("Drawing Exchange Format");
+            menuItem = proxy.createMenuItem("Drawing Exchange Format");
             menuItem.addActionListener(proxy);
             proxy.addMenuListeners(menuExport, menuItem);
         }

@@ -2313,7 +2313,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStylePatchItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCH");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.PATCH");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Polygon with Outline");
 			// The proxy itself receives the item's action events, so no separate listener object
@@ -2330,7 +2330,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStylePatchnogridItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Polygon");
 			item.addActionListener(proxy);
@@ -2343,7 +2343,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStyleLineItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.LINE");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.LINE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Line");
 			item.addActionListener(proxy);
@@ -2356,7 +2356,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStylePointItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.POINT");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.POINT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Point");
 			item.addActionListener(proxy);
@@ -2369,7 +2369,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStyleSurfaceItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Surface with Line");
 			item.addActionListener(proxy);
@@ -2382,7 +2382,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStyleSurfacenogridItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Surface");
 			item.addActionListener(proxy);
@@ -2395,7 +2395,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStyleSurfacecontourItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Surface with Contour");
 			item.addActionListener(proxy);
@@ -2412,7 +2412,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStyleContourItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Contour");
 			item.addActionListener(proxy);
@@ -2425,7 +2425,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildStyleHiddenItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
+		proxy = WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Hidden");
 			item.addActionListener(proxy);
@@ -2510,7 +2510,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolAsteriskItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Asterisk");
 			item.addActionListener(proxy);
@@ -2522,7 +2522,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolDiagonalcrossItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Diagonal Cross");
 			item.addActionListener(proxy);
@@ -2534,7 +2534,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolBoxItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Box");
 			item.addActionListener(proxy);
@@ -2546,7 +2546,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolSolidboxItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Box (Solid)");
 			item.addActionListener(proxy);
@@ -2558,7 +2558,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolCircleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Circle");
 			item.addActionListener(proxy);
@@ -2570,7 +2570,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolSolidcircleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Circle (Solid)");
 			item.addActionListener(proxy);
@@ -2582,7 +2582,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolCrossItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Cross");
 			item.addActionListener(proxy);
@@ -2594,7 +2594,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolDiamondItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Diamond");
 			item.addActionListener(proxy);
@@ -2606,7 +2606,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolSoliddiamondItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Diamond (Solid)");
 			item.addActionListener(proxy);
@@ -2618,7 +2618,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolPointItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Point");
 			item.addActionListener(proxy);
@@ -2630,7 +2630,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolDefaultItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Default");
 			item.addActionListener(proxy);
@@ -2642,7 +2642,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildSymbolSymbolsizeItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
+		proxy = WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Symbol Size...");
 			item.addActionListener(proxy);
@@ -2709,7 +2709,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleSolidItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Solid");
 			item.addActionListener(proxy);
@@ -2721,7 +2721,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleDotItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Dot");
 			item.addActionListener(proxy);
@@ -2733,7 +2733,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleDashItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Dash");
 			item.addActionListener(proxy);
@@ -2745,7 +2745,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleDashdotItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Dash Dot");
 			item.addActionListener(proxy);
@@ -2761,7 +2761,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleLongdashItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Long Dash");
 			item.addActionListener(proxy);
@@ -2773,7 +2773,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleSpacedashItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Space Dash");
 			item.addActionListener(proxy);
@@ -2785,7 +2785,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleSpacedotItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Space Dot");
 			item.addActionListener(proxy);
@@ -2797,7 +2797,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleDefaultItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Default");
 			item.addActionListener(proxy);
@@ -2809,7 +2809,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLinestyleThicknessItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
+		proxy = WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Line Width...");
 			item.addActionListener(proxy);
@@ -2838,7 +2838,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGridstyleRectangularItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+		proxy = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Rectangular");
 			item.addActionListener(proxy);
@@ -2850,7 +2850,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGridstyleTriangularItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+		proxy = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Triangular");
 			item.addActionListener(proxy);
@@ -2969,7 +2969,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorXyshadingItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
 		if (proxy != null) {
 			item = proxy.createMenuItem("XY");
 			item.addActionListener(proxy);
@@ -2981,7 +2981,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorXyzshadingItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
 		if (proxy != null) {
 			item = proxy.createMenuItem("XYZ");
 			item.addActionListener(proxy);
@@ -2993,7 +2993,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorZshadingItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Z");
 			item.addActionListener(proxy);
@@ -3005,7 +3005,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorZhueItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZHUE");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.ZHUE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Z (Hue)");
 			item.addActionListener(proxy);
@@ -3017,7 +3017,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorZgreyscaleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Z (Grayscale)");
 			item.addActionListener(proxy);
@@ -3029,7 +3029,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorDefaultItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Default Color");
 			item.addActionListener(proxy);
@@ -3041,7 +3041,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorNoneItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NONE");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.NONE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("No Color");
 			item.addActionListener(proxy);
@@ -3053,7 +3053,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorBlueItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLUE");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.BLUE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Blue");
 			item.addActionListener(proxy);
@@ -3065,7 +3065,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorBlackItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLACK");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.BLACK");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Black");
 			item.addActionListener(proxy);
@@ -3077,7 +3077,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorCyanItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.CYAN");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.CYAN");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Cyan");
 			item.addActionListener(proxy);
@@ -3089,7 +3089,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorGoldItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GOLD");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.GOLD");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Gold");
 			item.addActionListener(proxy);
@@ -3101,7 +3101,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorGrayItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GRAY");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.GRAY");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Gray");
 			item.addActionListener(proxy);
@@ -3113,7 +3113,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorGreenItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GREEN");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.GREEN");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Green");
 			item.addActionListener(proxy);
@@ -3125,7 +3125,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorOrangeItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ORANGE");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.ORANGE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Orange");
 			item.addActionListener(proxy);
@@ -3137,7 +3137,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorRedItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.RED");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.RED");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Red");
 			item.addActionListener(proxy);
@@ -3149,7 +3149,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorYellowItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.YELLOW");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.YELLOW");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Yellow");
 			item.addActionListener(proxy);
@@ -3161,7 +3161,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorNiagaraAzureItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Niagara Azure");
 			item.addActionListener(proxy);
@@ -3173,7 +3173,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorNiagaraBluegreenItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Niagara BlueGreen");
 			item.addActionListener(proxy);
@@ -3185,7 +3185,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorNiagaraBurgundyItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Niagara Burgundy");
 			item.addActionListener(proxy);
@@ -3197,7 +3197,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorNiagaraLeafgreenItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Niagara LeafGreen");
 			item.addActionListener(proxy);
@@ -3209,7 +3209,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorNiagaraNavyItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Niagara Navy");
 			item.addActionListener(proxy);
@@ -3221,7 +3221,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildColorNiagaraPurpleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
+		proxy = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Niagara Purple");
 			item.addActionListener(proxy);
@@ -3277,7 +3277,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransparencyTransparency00Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
+		proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.0");
 			item.addActionListener(proxy);
@@ -3290,7 +3290,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransparencyTransparency25Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
+		proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.25");
 			item.addActionListener(proxy);
@@ -3303,7 +3303,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransparencyTransparency50Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
+		proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.5");
 			item.addActionListener(proxy);
@@ -3316,7 +3316,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransparencyTransparency75Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
+		proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.75");
 			item.addActionListener(proxy);
@@ -3329,7 +3329,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransparencyTransparency100Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
+		proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
 		if (proxy != null) {
 			item = proxy.createMenuItem("1.0");
 			item.addActionListener(proxy);
@@ -3346,7 +3346,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransparencyTransparencyItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
+		proxy = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Set...");
 			item.addActionListener(proxy);
@@ -3399,7 +3399,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGlossinessGlossiness00Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
+		proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.0");
 			item.addActionListener(proxy);
@@ -3412,7 +3412,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGlossinessGlossiness25Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
+		proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.25");
 			item.addActionListener(proxy);
@@ -3425,7 +3425,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGlossinessGlossiness50Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
+		proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.5");
 			item.addActionListener(proxy);
@@ -3438,7 +3438,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGlossinessGlossiness75Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
+		proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
 		if (proxy != null) {
 			item = proxy.createMenuItem("0.75");
 			item.addActionListener(proxy);
@@ -3451,7 +3451,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGlossinessGlossiness100Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
+		proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
 		if (proxy != null) {
 			item = proxy.createMenuItem("1.0");
 			item.addActionListener(proxy);
@@ -3464,7 +3464,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildGlossinessGlossinessItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
+		proxy = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Set...");
 			item.addActionListener(proxy);
@@ -3529,7 +3529,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientDefaultSettingsItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Default");
 			item.addActionListener(proxy);
@@ -3541,7 +3541,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientDefaultRotationItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Default rotation");
 			item.addActionListener(proxy);
@@ -3553,7 +3553,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientDefaultTranslationItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Default translation");
 			item.addActionListener(proxy);
@@ -3565,7 +3565,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientDefaultScaleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Default size");
 			item.addActionListener(proxy);
@@ -3577,7 +3577,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientXAxisItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("X Axis");
 			item.addActionListener(proxy);
@@ -3589,7 +3589,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientYAxisItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Y Axis");
 			item.addActionListener(proxy);
@@ -3601,7 +3601,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientZAxisItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Z Axis");
 			item.addActionListener(proxy);
@@ -3613,7 +3613,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildOrientProjectionItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
+		proxy = WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Projection");
 			item.addActionListener(proxy);
@@ -3662,7 +3662,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLightNoneItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.NONE");
+		proxy = WmiCommand.getCommandProxy("Plot.Light.NONE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("None");
 			item.addActionListener(proxy);
@@ -3674,7 +3674,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLightLight1Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+		proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Light 1");
 			item.addActionListener(proxy);
@@ -3686,7 +3686,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLightLight2Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+		proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Light 2");
 			item.addActionListener(proxy);
@@ -3698,7 +3698,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLightLight3Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+		proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Light 3");
 			item.addActionListener(proxy);
@@ -3710,7 +3710,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLightLight4Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+		proxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Light 4");
 			item.addActionListener(proxy);
@@ -3722,7 +3722,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLightUserItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.USER");
+		proxy = WmiCommand.getCommandProxy("Plot.Light.USER");
 		if (proxy != null) {
 			item = proxy.createMenuItem("User");
 			item.addActionListener(proxy);
@@ -3819,7 +3819,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesNormal3dItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Normal");
 			item.addActionListener(proxy);
@@ -3832,7 +3832,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesBox3dItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Boxed");
 			item.addActionListener(proxy);
@@ -3845,7 +3845,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesFrame3dItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Framed");
 			item.addActionListener(proxy);
@@ -3858,7 +3858,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesNone3dItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
 		if (proxy != null) {
 			item = proxy.createMenuItem("None");
 			item.addActionListener(proxy);
@@ -3871,7 +3871,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesSetDefaultViewItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Show default view");
 			item.addActionListener(proxy);
@@ -3884,7 +3884,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesPropertiesItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Properties...");
 			item.addActionListener(proxy);
@@ -3901,7 +3901,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesCreateSecondAxisItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Create second axis");
 			item.addActionListener(proxy);
@@ -3918,7 +3918,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesRemoveSecondAxisItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove second axis");
 			item.addActionListener(proxy);
@@ -3935,7 +3935,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesView0Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Move to first axis");
 			item.addActionListener(proxy);
@@ -3948,7 +3948,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesView1Item(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Move to second axis");
 			item.addActionListener(proxy);
@@ -4038,7 +4038,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsAdd0xItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Add horizontal");
 			item.addActionListener(proxy);
@@ -4051,7 +4051,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsEdit0xItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Edit horizontal");
 			item.addActionListener(proxy);
@@ -4064,7 +4064,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsRemove0xItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove horizontal");
 			item.addActionListener(proxy);
@@ -4077,7 +4077,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsAdd0yItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Add vertical");
 			item.addActionListener(proxy);
@@ -4090,7 +4090,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsEdit0yItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Edit vertical");
 			item.addActionListener(proxy);
@@ -4103,7 +4103,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsRemove0yItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove vertical");
 			item.addActionListener(proxy);
@@ -4116,7 +4116,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsAdd0zItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Add Z");
 			item.addActionListener(proxy);
@@ -4129,7 +4129,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsEdit0zItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Edit Z");
 			item.addActionListener(proxy);
@@ -4142,7 +4142,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsRemove0zItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove Z");
 			item.addActionListener(proxy);
@@ -4155,7 +4155,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsAdd1yItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Add secondary");
 			item.addActionListener(proxy);
@@ -4168,7 +4168,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsEdit1yItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Edit secondary");
 			item.addActionListener(proxy);
@@ -4181,7 +4181,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesLabelsRemove1yItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove secondary");
 			item.addActionListener(proxy);
@@ -4198,7 +4198,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesDefaultGridlinesItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Toggle Gridlines");
 			item.addActionListener(proxy);
@@ -4211,7 +4211,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAxesGridlinePropertiesItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
+		proxy = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Gridlines Properties...");
 			item.addActionListener(proxy);
@@ -4259,7 +4259,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendShowItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.SHOW");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.SHOW");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Show Legend");
 			item.addActionListener(proxy);
@@ -4271,7 +4271,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendEditItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.EDIT");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.EDIT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Edit Legend...");
 			item.addActionListener(proxy);
@@ -4283,7 +4283,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendAddItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.ADD");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.ADD");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Add Legend");
 			item.addActionListener(proxy);
@@ -4295,7 +4295,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendRemoveItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove Legend");
 			item.addActionListener(proxy);
@@ -4337,7 +4337,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendLegendPositionTopItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Top");
 			item.addActionListener(proxy);
@@ -4350,7 +4350,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendLegendPositionBottomItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Bottom");
 			item.addActionListener(proxy);
@@ -4363,7 +4363,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendLegendPositionLeftItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Left");
 			item.addActionListener(proxy);
@@ -4376,7 +4376,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildLegendLegendPositionRightItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
+		proxy = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Right");
 			item.addActionListener(proxy);
@@ -4431,7 +4431,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTitleAddtitleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+		proxy = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Add Title");
 			item.addActionListener(proxy);
@@ -4444,7 +4444,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTitleEdittitleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+		proxy = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Edit Title");
 			item.addActionListener(proxy);
@@ -4457,7 +4457,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTitleRemovetitleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+		proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove Title");
 			item.addActionListener(proxy);
@@ -4470,7 +4470,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTitleAddcaptionItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+		proxy = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Add Caption");
 			item.addActionListener(proxy);
@@ -4483,7 +4483,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTitleEditcaptionItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+		proxy = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Edit Caption");
 			item.addActionListener(proxy);
@@ -4496,7 +4496,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTitleRemovecaptionItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+		proxy = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Remove Caption");
 			item.addActionListener(proxy);
@@ -4514,7 +4514,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildScalingItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.SCALING");
+		proxy = WmiCommand.getCommandProxy("Plot.SCALING");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Scaling Constrained");
 			item.addActionListener(proxy);
@@ -4560,7 +4560,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransformModePprobeItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+		proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Point Probe");
 			item.addActionListener(proxy);
@@ -4573,7 +4573,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransformModeRotateItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+		proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Rotate");
 			item.addActionListener(proxy);
@@ -4586,7 +4586,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransformModeTranslateItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+		proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Pan");
 			item.addActionListener(proxy);
@@ -4599,7 +4599,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransformModeScaleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+		proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Scale");
 			item.addActionListener(proxy);
@@ -4612,7 +4612,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildTransformModeClickAndDragItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+		proxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Click and Drag");
 			item.addActionListener(proxy);
@@ -4654,7 +4654,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildProbeProbeNoneItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+		proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("None");
 			item.addActionListener(proxy);
@@ -4667,7 +4667,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildProbeProbeCursorItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+		proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Cursor position");
 			item.addActionListener(proxy);
@@ -4680,7 +4680,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildProbeProbeNearlineItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+		proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Nearest point on line");
 			item.addActionListener(proxy);
@@ -4693,7 +4693,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildProbeProbeNeardatumItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+		proxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Nearest datum");
 			item.addActionListener(proxy);
@@ -4778,7 +4778,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationPlayItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.PLAY");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.PLAY");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Play");
 			item.addActionListener(proxy);
@@ -4791,7 +4791,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationStopItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.STOP");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.STOP");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Stop");
 			item.addActionListener(proxy);
@@ -4807,7 +4807,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationNextframeItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Next Frame");
 			item.addActionListener(proxy);
@@ -4820,7 +4820,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationForwardItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Forwards");
 			item.addActionListener(proxy);
@@ -4833,7 +4833,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationBackwardItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Backwards");
 			item.addActionListener(proxy);
@@ -4846,7 +4846,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationOscillateItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Oscillate");
 			item.addActionListener(proxy);
@@ -4859,7 +4859,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationSingleItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Single");
 			item.addActionListener(proxy);
@@ -4872,7 +4872,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationContinuousItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Continuous");
 			item.addActionListener(proxy);
@@ -4889,7 +4889,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationFasterItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FASTER");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.FASTER");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Increase FPS");
 			item.addActionListener(proxy);
@@ -4902,7 +4902,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildAnimationSlowerItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
+		proxy = WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
 		if (proxy != null) {
 			item = proxy.createMenuItem("Decrease FPS");
 			item.addActionListener(proxy);
@@ -4980,7 +4980,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot2dExportBmpItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.BMP");
+		proxy = WmiCommand.getCommandProxy("Plot2D.Export.BMP");
 		if (proxy != null) {
 			item = proxy.createMenuItem("BMP");
 			item.addActionListener(proxy);
@@ -4992,7 +4992,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot2dExportPngItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.PNG");
+		proxy = WmiCommand.getCommandProxy("Plot2D.Export.PNG");
 		if (proxy != null) {
 			item = proxy.createMenuItem("PNG");
 			item.addActionListener(proxy);
@@ -5004,7 +5004,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot2dExportGifItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.GIF");
+		proxy = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
 		if (proxy != null) {
 			item = proxy.createMenuItem("GIF");
 			item.addActionListener(proxy);
@@ -5016,7 +5016,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot2dExportJpegItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
+		proxy = WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
 		if (proxy != null) {
 			item = proxy.createMenuItem("JPEG");
 			item.addActionListener(proxy);
@@ -5028,7 +5028,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot2dExportEpsItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.EPS");
+		proxy = WmiCommand.getCommandProxy("Plot2D.Export.EPS");
 		if (proxy != null) {
 			item = proxy.createMenuItem("EPS");
 			item.addActionListener(proxy);
@@ -5040,7 +5040,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot2dExportPdfItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.PDF");
+		proxy = WmiCommand.getCommandProxy("Plot2D.Export.PDF");
 		if (proxy != null) {
 			item = proxy.createMenuItem("PDF");
 			item.addActionListener(proxy);
@@ -5052,7 +5052,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot2dExportWmfItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.WMF");
+		proxy = WmiCommand.getCommandProxy("Plot2D.Export.WMF");
 		if (proxy != null) {
 			item = proxy.createMenuItem("WMF");
 			item.addActionListener(proxy);
@@ -5064,7 +5064,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot3dExportX3dItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.X3D");
+		proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3D");
 		if (proxy != null) {
 			item = proxy.createMenuItem("X3D");
 			item.addActionListener(proxy);
@@ -5076,7 +5076,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot3dExportX3dgItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
+		proxy = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
 		if (proxy != null) {
 			item = proxy.createMenuItem("X3DG");
 			item.addActionListener(proxy);
@@ -5088,7 +5088,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot3dExportColladaItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
+		proxy = WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
 		if (proxy != null) {
 			item = proxy.createMenuItem("COLLADA");
 			item.addActionListener(proxy);
@@ -5100,7 +5100,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot3dExportPovItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.POV");
+		proxy = WmiCommand.getCommandProxy("Plot3D.Export.POV");
 		if (proxy != null) {
 			item = proxy.createMenuItem("POV");
 			item.addActionListener(proxy);
@@ -5112,7 +5112,7 @@ public class PlotMenuMac_en implements WmiMenuBuilder {
 	private JMenuItem buildPlot3dExportDxfItem(JMenu topMenu ) {
 		JMenuItem item = null;
 		WmiCommandProxy proxy;
-		proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.DXF");
+		proxy = WmiCommand.getCommandProxy("Plot3D.Export.DXF");
 		if (proxy != null) {
 			item = proxy.createMenuItem("DXF");
 			item.addActionListener(proxy);

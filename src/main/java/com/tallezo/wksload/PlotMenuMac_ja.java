@@ -2148,7 +2148,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("0.25"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("0.25"))).addActionListener(zCmd);
             // The proxy itself was attached as the ActionListener when the item was created, so
             // choosing the item dispatches straight to the command. The label is the glossiness
             // value, and the id carries that value times 100. For example, GLOSSINESS25 is
@@ -2167,7 +2167,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("0.5"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("0.5"))).addActionListener(zCmd);
             retval.setToolTipText("\u5149\u6ca2\u5ea6=0.5 \u306b\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2179,7 +2179,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("0.75"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("0.75"))).addActionListener(zCmd);
             retval.setToolTipText("\u5149\u6ca2\u5ea6=0.75 \u306b\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2191,7 +2191,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("1.0"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("1.0"))).addActionListener(zCmd);
             retval.setToolTipText("\u5149\u6ca2\u5ea6=1.0 \u306b\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2205,7 +2205,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u8a2d\u5b9a..."))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u8a2d\u5b9a..."))).addActionListener(zCmd);
             retval.setToolTipText("\u5149\u6ca2\u5ea6\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2282,7 +2282,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2293,7 +2293,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u56de\u8ee2\u72b6\u614b\u3078\u623b\u3059"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u56de\u8ee2\u72b6\u614b\u3078\u623b\u3059"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2304,7 +2304,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u79fb\u52d5\u4f4d\u7f6e\u306b\u623b\u3059"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u79fb\u52d5\u4f4d\u7f6e\u306b\u623b\u3059"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2315,7 +2315,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u30b5\u30a4\u30ba\u306b\u623b\u3059"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u30b5\u30a4\u30ba\u306b\u623b\u3059"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2326,7 +2326,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("X \u8ef8\u65b9\u5411"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("X \u8ef8\u65b9\u5411"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2337,7 +2337,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("Y \u8ef8\u65b9\u5411"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("Y \u8ef8\u65b9\u5411"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2348,7 +2348,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("Z \u8ef8\u65b9\u5411"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("Z \u8ef8\u65b9\u5411"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2359,7 +2359,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u6295\u5f71\u6cd5"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u6295\u5f71\u6cd5"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2410,7 +2410,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Light.NONE");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u306a\u3057"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u306a\u3057"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2421,7 +2421,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 1"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 1"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2432,7 +2432,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 2"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 2"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2443,7 +2443,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 3"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 3"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2454,7 +2454,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 4"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u7167\u660e 4"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2465,7 +2465,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Light.USER");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30e6\u30fc\u30b6\u5b9a\u7fa9"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30e6\u30fc\u30b6\u5b9a\u7fa9"))).addActionListener(zCmd);
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
         return retval;
@@ -2563,7 +2563,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u6a19\u6e96"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u6a19\u6e96"))).addActionListener(zCmd);
             retval.setToolTipText("\u8ef8\u306e\u30b9\u30bf\u30a4\u30eb\u3092\u6a19\u6e96\u306b\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2575,7 +2575,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30dc\u30c3\u30af\u30b9"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30dc\u30c3\u30af\u30b9"))).addActionListener(zCmd);
             retval.setToolTipText("\u8ef8\u306e\u30b9\u30bf\u30a4\u30eb\u3092\u30dc\u30c3\u30af\u30b9\u306b\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2587,7 +2587,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30d5\u30ec\u30fc\u30e0"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30d5\u30ec\u30fc\u30e0"))).addActionListener(zCmd);
             retval.setToolTipText("\u8ef8\u306e\u30b9\u30bf\u30a4\u30eb\u3092\u30d5\u30ec\u30fc\u30e0\u306b\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2599,7 +2599,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u306a\u3057"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u306a\u3057"))).addActionListener(zCmd);
             retval.setToolTipText("\u8ef8\u3092\u30b9\u30bf\u30a4\u30eb\u306a\u3057\u306b\u8a2d\u5b9a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2613,7 +2613,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         // wording changes.
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u30d3\u30e5\u30fc\u3092\u8868\u793a"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u30d3\u30e5\u30fc\u3092\u8868\u793a"))).addActionListener(zCmd);
             retval.setToolTipText("\u30c7\u30d5\u30a9\u30eb\u30c8\u306e\u30d3\u30e5\u30fc\u3092\u8868\u793a");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2625,7 +2625,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u30d7\u30ed\u30d1\u30c6\u30a3..."))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u30d7\u30ed\u30d1\u30c6\u30a3..."))).addActionListener(zCmd);
             retval.setToolTipText("\u8ef8\u306e\u30d7\u30ed\u30d1\u30c6\u30a3\u306e\u5909\u66f4");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2640,7 +2640,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u7b2c2\u8ef8\u3092\u4f5c\u6210"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u7b2c2\u8ef8\u3092\u4f5c\u6210"))).addActionListener(zCmd);
             retval.setToolTipText("\u7b2c2\u8ef8\u3092\u4f5c\u6210");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2652,7 +2652,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u7b2c2\u8ef8\u3092\u6d88\u53bb"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u7b2c2\u8ef8\u3092\u6d88\u53bb"))).addActionListener(zCmd);
             retval.setToolTipText("\u7b2c2\u8ef8\u3092\u6d88\u53bb");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2666,7 +2666,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u6700\u521d\u306e\u8ef8\u3078\u79fb\u52d5"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u6700\u521d\u306e\u8ef8\u3078\u79fb\u52d5"))).addActionListener(zCmd);
             retval.setToolTipText("\u6700\u521d\u306e\u8ef8\u3078\u79fb\u52d5");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }
@@ -2678,7 +2678,7 @@ public class PlotMenuMac_ja implements WmiMenuBuilder {
         WmiCommandProxy zCmd = WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
         if (zCmd != null)
         {
-            ((JMenuItem)(retval = ((WmiCommand)zCmd).createMenuItem("\u7b2c2\u8ef8\u3078\u79fb\u52d5"))).addActionListener(zCmd);
+            ((retval = ((WmiCommand)zCmd).createMenuItem("\u7b2c2\u8ef8\u3078\u79fb\u52d5"))).addActionListener(zCmd);
             retval.setToolTipText("\u7b2c2\u8ef8\u3078\u79fb\u52d5");
             ((WmiCommand)zCmd).addMenuListeners(menu, retval);
         }

@@ -68,7 +68,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         if (proxy == null) {
             // The result of getCommandProxy is cast to WmiCommandProxy and then held in a
             // WmiCommand variable. This compiles because WmiCommandProxy is a WmiCommand.
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NORMAL");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NORMAL");
             registered = false;
         }
         
@@ -104,7 +104,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.BOX");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.BOX");
             registered = false;
         }
         
@@ -135,7 +135,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.FRAME");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.FRAME");
             registered = false;
         }
         
@@ -166,7 +166,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NONE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NONE");
             registered = false;
         }
         
@@ -197,7 +197,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
             registered = false;
         }
         
@@ -230,7 +230,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
             registered = false;
         }
         
@@ -261,7 +261,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
             registered = false;
         }
         
@@ -292,7 +292,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
             registered = false;
         }
         
@@ -326,7 +326,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.MODE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.MODE");
             registered = false;
         }
         
@@ -359,7 +359,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.PATCH");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.PATCH");
             registered = false;
         }
         
@@ -390,7 +390,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
             registered = false;
         }
         
@@ -421,7 +421,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.SURFACE");
             registered = false;
         }
         
@@ -454,7 +454,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
             registered = false;
         }
         
@@ -485,7 +485,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
             registered = false;
         }
         
@@ -516,7 +516,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.LINE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.LINE");
             registered = false;
         }
         
@@ -547,7 +547,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.POINT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Style.POINT");
             registered = false;
         }
         
@@ -578,7 +578,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
             registered = false;
         }
         
@@ -611,7 +611,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
             registered = false;
         }
         
@@ -642,7 +642,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
             registered = false;
         }
         
@@ -673,7 +673,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
             registered = false;
         }
         
@@ -704,7 +704,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
             registered = false;
         }
         
@@ -735,7 +735,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
             registered = false;
         }
         
@@ -766,7 +766,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
             registered = false;
         }
         
@@ -797,7 +797,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.BOX");
             registered = false;
         }
         
@@ -828,7 +828,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
             registered = false;
         }
         
@@ -859,7 +859,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
             registered = false;
         }
         
@@ -890,7 +890,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
             registered = false;
         }
         
@@ -921,7 +921,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.POINT");
             registered = false;
         }
         
@@ -952,7 +952,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
             registered = false;
         }
         
@@ -983,7 +983,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
             registered = false;
         }
         
@@ -1016,7 +1016,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
             registered = false;
         }
         
@@ -1047,7 +1047,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
             registered = false;
         }
         
@@ -1081,7 +1081,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
             registered = false;
         }
         
@@ -1112,7 +1112,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
             registered = false;
         }
         
@@ -1143,7 +1143,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
             registered = false;
         }
         
@@ -1174,7 +1174,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
             registered = false;
         }
         
@@ -1207,7 +1207,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
             registered = false;
         }
         
@@ -1240,7 +1240,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
             registered = false;
         }
         
@@ -1271,7 +1271,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
             registered = false;
         }
         
@@ -1302,7 +1302,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
             registered = false;
         }
         
@@ -1333,7 +1333,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
             registered = false;
         }
         
@@ -1364,7 +1364,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
             registered = false;
         }
         
@@ -1395,7 +1395,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
             registered = false;
         }
         
@@ -1426,7 +1426,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
             registered = false;
         }
         
@@ -1457,7 +1457,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
             registered = false;
         }
         
@@ -1488,7 +1488,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
             registered = false;
         }
         
@@ -1519,7 +1519,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.VIEW0");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.VIEW0");
             registered = false;
         }
         
@@ -1550,7 +1550,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.VIEW1");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.VIEW1");
             registered = false;
         }
         
@@ -1581,7 +1581,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
             registered = false;
         }
         
@@ -1612,7 +1612,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
             registered = false;
         }
         
@@ -1643,7 +1643,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.NONE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.NONE");
             registered = false;
         }
         
@@ -1674,7 +1674,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
             registered = false;
         }
         
@@ -1705,7 +1705,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
             registered = false;
         }
         
@@ -1736,7 +1736,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
             registered = false;
         }
         
@@ -1767,7 +1767,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
             registered = false;
         }
         
@@ -1798,7 +1798,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.USER");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Light.USER");
             registered = false;
         }
         
@@ -1831,7 +1831,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
             registered = false;
         }
         
@@ -1862,7 +1862,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
             registered = false;
         }
         
@@ -1893,7 +1893,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
             registered = false;
         }
         
@@ -1924,7 +1924,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
             registered = false;
         }
         
@@ -1955,7 +1955,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
             registered = false;
         }
         
@@ -1991,7 +1991,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
             registered = false;
         }
         
@@ -2022,7 +2022,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
             registered = false;
         }
         
@@ -2053,7 +2053,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
             registered = false;
         }
         
@@ -2084,7 +2084,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
             registered = false;
         }
         
@@ -2115,7 +2115,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
             registered = false;
         }
         
@@ -2146,7 +2146,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
             registered = false;
         }
         
@@ -2177,7 +2177,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
             registered = false;
         }
         
@@ -2208,7 +2208,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
             registered = false;
         }
         
@@ -2239,7 +2239,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
             registered = false;
         }
         
@@ -2270,7 +2270,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
             registered = false;
         }
         
@@ -2303,7 +2303,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
             registered = false;
         }
         
@@ -2334,7 +2334,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
             registered = false;
         }
         
@@ -2365,7 +2365,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
             registered = false;
         }
         
@@ -2396,7 +2396,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
             registered = false;
         }
         
@@ -2427,7 +2427,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
             registered = false;
         }
         
@@ -2461,7 +2461,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
             registered = false;
         }
         
@@ -2492,7 +2492,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
             registered = false;
         }
         
@@ -2523,7 +2523,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
             registered = false;
         }
         
@@ -2554,7 +2554,7 @@ public class PlotMenuMac_ko implements com.tallezo.mathdoc.controller.WmiMenuBui
         
         registered = true;
         if (proxy == null) {
-            proxy = (com.tallezo.mathdoc.controller.WmiCommandProxy)com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+            proxy = com.tallezo.mathdoc.controller.WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
             registered = false;
         }
         

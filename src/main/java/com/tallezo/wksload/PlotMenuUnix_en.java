@@ -50,7 +50,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         boolean previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NORMAL");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -71,7 +71,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.BOX");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.BOX");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -87,7 +87,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.FRAME");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -103,7 +103,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NONE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.NONE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -121,7 +121,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -139,7 +139,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -155,7 +155,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -171,7 +171,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -187,7 +187,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.MODE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.MODE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -205,7 +205,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCH");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Style.PATCH");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -223,7 +223,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -239,7 +239,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -255,7 +255,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -271,7 +271,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -287,7 +287,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.LINE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Style.LINE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -305,7 +305,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.POINT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Style.POINT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -321,7 +321,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -339,7 +339,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -355,7 +355,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -373,7 +373,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -389,7 +389,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -405,7 +405,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -423,7 +423,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -439,7 +439,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -457,7 +457,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -473,7 +473,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -491,7 +491,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -509,7 +509,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -525,7 +525,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -542,7 +542,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -560,7 +560,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -576,7 +576,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -594,7 +594,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -610,7 +610,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -626,7 +626,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -642,7 +642,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -659,7 +659,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -677,7 +677,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -693,7 +693,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -709,7 +709,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -725,7 +725,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -741,7 +741,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -757,7 +757,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.LegendPosition._TOP");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -773,7 +773,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -789,7 +789,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -805,7 +805,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -821,7 +821,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.VIEW0");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.View.VIEW0");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -837,7 +837,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.VIEW1");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.View.VIEW1");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -853,7 +853,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -869,7 +869,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -885,7 +885,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.NONE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Light.NONE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -903,7 +903,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -919,7 +919,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -935,7 +935,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -951,7 +951,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -967,7 +967,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.USER");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Light.USER");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -984,7 +984,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1002,7 +1002,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1018,7 +1018,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1034,7 +1034,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1050,7 +1050,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1066,7 +1066,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1084,7 +1084,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1100,7 +1100,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1116,7 +1116,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1132,7 +1132,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1148,7 +1148,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1164,7 +1164,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1182,7 +1182,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1198,7 +1198,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1214,7 +1214,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1232,7 +1232,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1248,7 +1248,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1264,7 +1264,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1280,7 +1280,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1298,7 +1298,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1316,7 +1316,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1332,7 +1332,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1348,7 +1348,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -1364,7 +1364,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         previouslyDefined = true;
         if (tempCommandProxy == null) {
             // It hasn't been defined previously, so fetch it using the proxy mechanism
-            tempCommandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+            tempCommandProxy = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
             previouslyDefined = false;
         }
         cmd = (WmiCommand) tempCommandProxy;
@@ -2539,7 +2539,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         // it returns null, which the menu method skips. Otherwise the proxy itself becomes the
         // item's action listener, so clicks go straight to the command.
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.PATCH");
         
         if (command != null) {
         	// The label and tooltip here repeat slots 0 and 1 of the Plot.Style.PATCH resources in
@@ -2555,7 +2555,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildStylePatchNoGridItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Polygon");
@@ -2568,7 +2568,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildStyleLineItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.LINE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.LINE");
         
         if (command != null) {
         	// "Line" and 'L' repeat slot 0 "~Line" of Plot.Style.LINE in loadCommands.
@@ -2583,7 +2583,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildStylePointItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.POINT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.POINT");
         
         if (command != null) {
         	// "Point" with 'o' repeats slot 0 "P~oint" of Plot.Style.POINT in loadCommands.
@@ -2598,7 +2598,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildStyleSurfaceItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.SURFACE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Surface with Line");
@@ -2611,7 +2611,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildStyleSurfaceNoGridItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Surface");
@@ -2624,7 +2624,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildStyleSurfaceContourItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Surface with Contour");
@@ -2639,7 +2639,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // No resource block exists for this key in loadCommands. The texts below are the only ones
         // set in this class.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.CONTOUR");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Contour");
@@ -2654,7 +2654,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // No resource block exists for this key in loadCommands. The texts below are the only ones
         // set in this class.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Style.HIDDEN");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Hidden");
@@ -2668,7 +2668,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildSymbolAsteriskItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
         // Keys with a leading underscore, like this one, get no resource block in loadCommands.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._ASTERISK");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Asterisk");
@@ -2681,7 +2681,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolDiagonalCrossItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._DIAGONALCROSS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Diagonal Cross");
@@ -2694,7 +2694,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolBoxItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.BOX");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.BOX");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Box");
@@ -2707,7 +2707,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolSolidBoxItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDBOX");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Box (Solid)");
@@ -2721,7 +2721,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolCircleItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Circle");
@@ -2734,7 +2734,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolSolidCircleItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDCIRCLE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Circle (Solid)");
@@ -2748,7 +2748,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolCrossItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.CROSS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Cross");
@@ -2761,7 +2761,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolDiamondItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Diamond");
@@ -2774,7 +2774,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolSolidDiamondItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol._SOLIDDIAMOND");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Diamond (Solid)");
@@ -2788,7 +2788,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolPointItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.POINT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.POINT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Point");
@@ -2801,7 +2801,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolDefaultItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Default");
@@ -2814,7 +2814,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildSymbolSizeItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Symbol.SYMBOLSIZE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Symbol Size...");
@@ -2827,7 +2827,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineSolidItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Solid");
@@ -2840,7 +2840,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineDotItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DOT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Dot");
@@ -2854,7 +2854,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineDashItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DASH");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Dash");
@@ -2868,7 +2868,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineDashDotItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Dash Dot");
@@ -2882,7 +2882,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineLongDashItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle._LONGDASH");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Long Dash");
@@ -2895,7 +2895,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineSpaceDashItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDASH");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Space Dash");
@@ -2908,7 +2908,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineSpaceDotItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle._SPACEDOT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Space Dot");
@@ -2921,7 +2921,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineDefaultItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Default");
@@ -2934,7 +2934,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLineThicknessItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Linestyle.THICKNESS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Line Width...");
@@ -2947,7 +2947,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildGridRectangularItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Rectangular");
@@ -2961,7 +2961,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildGridTriangularItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Triangular");
@@ -2975,7 +2975,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorXyItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.XYSHADING");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("XY");
@@ -2988,7 +2988,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorXyzItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.XYZSHADING");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("XYZ");
@@ -3001,7 +3001,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorZItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZSHADING");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Z");
@@ -3013,7 +3013,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorZHueItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZHUE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZHUE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Z (Hue)");
@@ -3025,7 +3025,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorZGrayscaleItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ZGREYSCALE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Z (Grayscale)");
@@ -3037,7 +3037,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorDefaultItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.DEFAULT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Default Color");
@@ -3050,7 +3050,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorNoneItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NONE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NONE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("No Color");
@@ -3063,7 +3063,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorBlueItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLUE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.BLUE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Blue");
@@ -3076,7 +3076,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorBlackItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.BLACK");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.BLACK");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Black");
@@ -3090,7 +3090,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorCyanItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.CYAN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.CYAN");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Cyan");
@@ -3103,7 +3103,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorGoldItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GOLD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GOLD");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Gold");
@@ -3117,7 +3117,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorGrayItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GRAY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GRAY");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Gray");
@@ -3131,7 +3131,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorGreenItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.GREEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.GREEN");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Green");
@@ -3144,7 +3144,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorOrangeItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.ORANGE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.ORANGE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Orange");
@@ -3157,7 +3157,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorRedItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.RED");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.RED");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Red");
@@ -3170,7 +3170,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorYellowItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.YELLOW");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.YELLOW");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Yellow");
@@ -3183,7 +3183,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorNiagaraAzureItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_AZURE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Niagara Azure");
@@ -3196,7 +3196,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorNiagaraBlueGreenItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BLUEGREEN");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Niagara BlueGreen");
@@ -3209,7 +3209,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorNiagaraBurgundyItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_BURGUNDY");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Niagara Burgundy");
@@ -3222,7 +3222,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorNiagaraLeafGreenItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_LEAFGREEN");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Niagara LeafGreen");
@@ -3235,7 +3235,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorNiagaraNavyItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_NAVY");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Niagara Navy");
@@ -3248,7 +3248,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildColorNiagaraPurpleItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Color.NIAGARA_PURPLE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Niagara Purple");
@@ -3263,7 +3263,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // The key suffix is the label value in hundredths: TRANSPARENCY25 is labelled 0.25 and
         // TRANSPARENCY100 is labelled 1.0.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY00");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.0");
@@ -3276,7 +3276,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTransparency25Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY25");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.25");
@@ -3289,7 +3289,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTransparency50Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY50");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.5");
@@ -3302,7 +3302,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTransparency75Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY75");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.75");
@@ -3315,7 +3315,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTransparency100Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY100");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("1.0");
@@ -3329,7 +3329,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildTransparencySetItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
         // This key has no numeric suffix, which sets it apart from the fixed-value keys above.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transparency.TRANSPARENCY");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Set...");
@@ -3343,7 +3343,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildGlossiness0Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
         // This follows the same hundredths rule as transparency: GLOSSINESS50 is labelled 0.5.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS00");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.0");
@@ -3356,7 +3356,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildGlossiness25Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS25");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.25");
@@ -3369,7 +3369,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildGlossiness50Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS50");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.5");
@@ -3382,7 +3382,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildGlossiness75Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS75");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("0.75");
@@ -3395,7 +3395,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildGlossiness100Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS100");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("1.0");
@@ -3408,7 +3408,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildGlossinessSetItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Glossiness.GLOSSINESS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Set...");
@@ -3423,7 +3423,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // "Default" repeats slot 0 of Plot.Orient.DEFAULT_SETTINGS, whose slot 5 reads "Default
         // Orientation".
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Default");
@@ -3435,7 +3435,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildOrientDefaultRotationItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Default rotation");
@@ -3447,7 +3447,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildOrientDefaultTranslationItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Default translation");
@@ -3461,7 +3461,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // The key says SCALE while the label says "Default size". Slot 0 of
         // Plot.Orient.DEFAULT_SCALE in loadCommands holds the same "Default size".
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Default size");
@@ -3473,7 +3473,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildOrientXAxisItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.X_AXIS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("X Axis");
@@ -3485,7 +3485,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildOrientYAxisItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.Y_AXIS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Y Axis");
@@ -3497,7 +3497,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildOrientZAxisItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.Z_AXIS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Z Axis");
@@ -3509,7 +3509,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildOrientProjectionItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Orient.PROJECTION");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Projection");
@@ -3521,7 +3521,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLightNoneItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.NONE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.NONE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("None");
@@ -3533,7 +3533,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLight1Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Light 1");
@@ -3545,7 +3545,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLight2Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Light 2");
@@ -3557,7 +3557,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLight3Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Light 3");
@@ -3569,7 +3569,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLight4Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Light 4");
@@ -3582,7 +3582,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildLightUserItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
         // Slot 0 of Plot.Light.USER in loadCommands is the same "User".
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Light.USER");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Light.USER");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("User");
@@ -3596,7 +3596,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // This is the 3D key. loadCommands also sets resources for plain NORMAL, which no method
         // here places in the menu.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Normal");
@@ -3610,7 +3610,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxes3dBoxItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.BOX3D");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Boxed");
@@ -3624,7 +3624,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxes3dFrameItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Framed");
@@ -3638,7 +3638,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxes3dNoneItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.NONE3D");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("None");
@@ -3654,7 +3654,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildAxesSetDefaultViewItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
         // Label and tooltip are the same string, as in all text slots of this command's resources.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Show default view");
@@ -3667,7 +3667,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxesPropertiesItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.PROPERTIES");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Properties...");
@@ -3681,7 +3681,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxesCreateSecondAxisItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.CREATE_SECOND_AXIS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Create second axis");
@@ -3694,7 +3694,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxesRemoveSecondAxisItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.REMOVE_SECOND_AXIS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove second axis");
@@ -3707,7 +3707,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxesView0Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.VIEW0");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Move to first axis");
@@ -3720,7 +3720,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxesView1Item(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.VIEW1");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Move to second axis");
@@ -3733,7 +3733,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelAdd0XItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Add horizontal");
@@ -3746,7 +3746,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelEdit0XItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Edit horizontal");
@@ -3759,7 +3759,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelRemove0XItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove horizontal");
@@ -3772,7 +3772,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelAdd0YItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Add vertical");
@@ -3785,7 +3785,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelEdit0YItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Edit vertical");
@@ -3798,7 +3798,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelRemove0YItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove vertical");
@@ -3811,7 +3811,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelAdd0ZItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Z");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Add Z");
@@ -3824,7 +3824,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelEdit0ZItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Z");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Edit Z");
@@ -3837,7 +3837,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelRemove0ZItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Z");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove Z");
@@ -3850,7 +3850,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelAdd1YItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Add secondary");
@@ -3863,7 +3863,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelEdit1YItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Edit secondary");
@@ -3876,7 +3876,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLabelRemove1YItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove secondary");
@@ -3891,7 +3891,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // The key says DEFAULT_GRIDLINES while the label says "Toggle Gridlines". No resource
         // block for it appears in loadCommands.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.DEFAULT_GRIDLINES");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Toggle Gridlines");
@@ -3905,7 +3905,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAxesGridlinesPropertiesItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Axes.GRIDLINE_PROPERTIES");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Gridlines Properties...");
@@ -3919,7 +3919,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendShowItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.SHOW");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.SHOW");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Show Legend");
@@ -3932,7 +3932,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendEditItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.EDIT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.EDIT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Edit Legend...");
@@ -3945,7 +3945,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendAddItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.ADD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.ADD");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Add Legend");
@@ -3957,7 +3957,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendRemoveItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.REMOVE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove Legend");
@@ -3969,7 +3969,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendTopItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._TOP");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Top");
@@ -3983,7 +3983,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendBottomItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._BOTTOM");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Bottom");
@@ -3997,7 +3997,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendLeftItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._LEFT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Left");
@@ -4011,7 +4011,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildLegendRightItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Legend.LegendPosition._RIGHT");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Right");
@@ -4025,7 +4025,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTitleAddItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Add Title");
@@ -4038,7 +4038,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTitleEditItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Edit Title");
@@ -4051,7 +4051,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTitleRemoveItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove Title");
@@ -4064,7 +4064,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTitleAddCaptionItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Add Caption");
@@ -4077,7 +4077,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTitleEditCaptionItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Edit Caption");
@@ -4090,7 +4090,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildTitleRemoveCaptionItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Remove Caption");
@@ -4103,7 +4103,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildScalingItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.SCALING");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.SCALING");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Scaling Constrained");
@@ -4117,7 +4117,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildManipulatorPointProbeItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE");
         
         if (command != null) {
         	// "Point Probe" with 'P' repeats slot 0 "~Point Probe" of Plot.Transform.MODE_PPROBE.
@@ -4132,7 +4132,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildManipulatorRotateItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Rotate");
@@ -4146,7 +4146,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildManipulatorPanItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Pan");
@@ -4161,7 +4161,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildManipulatorScaleItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Scale");
@@ -4175,7 +4175,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildManipulatorClickAndDragItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Click and Drag");
@@ -4189,7 +4189,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildProbeNoneItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("None");
@@ -4202,7 +4202,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildProbeCursorItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Cursor position");
@@ -4215,7 +4215,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildProbeNearLineItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Nearest point on line");
@@ -4228,7 +4228,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildProbeNearDatumItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Nearest datum");
@@ -4241,7 +4241,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationPlayItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.PLAY");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.PLAY");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Play");
@@ -4255,7 +4255,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationStopItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.STOP");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.STOP");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Stop");
@@ -4271,7 +4271,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
         JMenuItem tempMenuItem = null;
         // Only this animation command here has a resource block in loadCommands. Its slot 7 is
         // "READ".
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Next Frame");
@@ -4284,7 +4284,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationForwardItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.FORWARD");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Forwards");
@@ -4298,7 +4298,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationBackwardItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.BACKWARD");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Backwards");
@@ -4312,7 +4312,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationOscillateItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.OSCILLATE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Oscillate");
@@ -4326,7 +4326,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationSingleItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.SINGLE");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Single");
@@ -4340,7 +4340,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationContinuousItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.CONTINUOUS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Continuous");
@@ -4354,7 +4354,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationFasterItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.FASTER");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.FASTER");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Increase FPS");
@@ -4368,7 +4368,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildAnimationSlowerItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot.Animation.SLOWER");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("Decrease FPS");
@@ -4383,7 +4383,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildExportBmpItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
         // The 2D export formats use Plot2D.Export keys. None of them sets a mnemonic or tooltip.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.BMP");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.BMP");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("BMP");
@@ -4395,7 +4395,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportPngItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.PNG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.PNG");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("PNG");
@@ -4407,7 +4407,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportGifItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.GIF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.GIF");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("GIF");
@@ -4419,7 +4419,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportJpegItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.JPEG");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("JPEG");
@@ -4431,7 +4431,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportEpsItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.EPS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.EPS");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("EPS");
@@ -4443,7 +4443,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportPdfItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.PDF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.PDF");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("PDF");
@@ -4455,7 +4455,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportWmfItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot2D.Export.WMF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot2D.Export.WMF");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("WMF");
@@ -4468,7 +4468,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
     private JMenuItem buildExportX3dItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
         // The 3D export formats use Plot3D.Export keys and sit in the same submenu as the 2D ones.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.X3D");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.X3D");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("X3D");
@@ -4480,7 +4480,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportX3dgItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.X3DG");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("X3DG");
@@ -4492,7 +4492,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportColladaItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.COLLADA");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("COLLADA");
@@ -4504,7 +4504,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportPovItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.POV");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.POV");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("POV");
@@ -4516,7 +4516,7 @@ public class PlotMenuUnix_en implements WmiMenuBuilder
 
     private JMenuItem buildExportDxfItem(JMenu menu) {
         JMenuItem tempMenuItem = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Plot3D.Export.DXF");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Plot3D.Export.DXF");
         
         if (command != null) {
         	tempMenuItem = command.createMenuItem("DXF");

@@ -81,7 +81,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.NORMAL" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.NORMAL" );
    }
    // When no proxy is registered under this name, the whole block is skipped and that name keeps
    // whatever resources it already had. Every block below follows the same rule, so the order of
@@ -101,7 +101,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.BOX" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.BOX" );
    }
    if ( proxy2 != null )
    {
@@ -117,7 +117,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.FRAME" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.FRAME" );
    }
    if ( proxy2 != null )
    {
@@ -133,7 +133,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.NONE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.NONE" );
    }
    if ( proxy2 != null )
    {
@@ -149,7 +149,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.BOX3D" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.BOX3D" );
    }
    if ( proxy2 != null )
    {
@@ -166,7 +166,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.FRAME3D" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.FRAME3D" );
    }
    if ( proxy2 != null )
    {
@@ -182,7 +182,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.NONE3D" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.NONE3D" );
    }
    if ( proxy2 != null )
    {
@@ -198,7 +198,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.NORMAL3D" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.NORMAL3D" );
    }
    if ( proxy2 != null )
    {
@@ -214,7 +214,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.MODE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.MODE" );
    }
    if ( proxy2 != null )
    {
@@ -230,7 +230,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.PATCH" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Style.PATCH" );
    }
    if ( proxy2 != null )
    {
@@ -247,7 +247,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.PATCHNOGRID" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Style.PATCHNOGRID" );
    }
    if ( proxy2 != null )
    {
@@ -263,7 +263,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.SURFACE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Style.SURFACE" );
    }
    if ( proxy2 != null )
    {
@@ -279,7 +279,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.SURFACENOGRID" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Style.SURFACENOGRID" );
    }
    if ( proxy2 != null )
    {
@@ -295,7 +295,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.SURFACECONTOUR" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Style.SURFACECONTOUR" );
    }
    if ( proxy2 != null )
    {
@@ -311,7 +311,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.LINE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Style.LINE" );
    }
    if ( proxy2 != null )
    {
@@ -327,7 +327,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Style.POINT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Style.POINT" );
    }
    if ( proxy2 != null )
    {
@@ -344,7 +344,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Gridstyle.RECTANGULAR" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Gridstyle.RECTANGULAR" );
    }
    if ( proxy2 != null )
    {
@@ -361,7 +361,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Gridstyle.TRIANGULAR" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Gridstyle.TRIANGULAR" );
    }
    if ( proxy2 != null )
    {
@@ -377,7 +377,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.SOLID" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Linestyle.SOLID" );
    }
    if ( proxy2 != null )
    {
@@ -392,7 +392,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DASH" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Linestyle.DASH" );
    }
    if ( proxy2 != null )
    {
@@ -408,7 +408,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DOT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Linestyle.DOT" );
    }
    if ( proxy2 != null )
    {
@@ -424,7 +424,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DASHDOT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Linestyle.DASHDOT" );
    }
    if ( proxy2 != null )
    {
@@ -440,7 +440,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Linestyle.DEFAULT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Linestyle.DEFAULT" );
    }
    if ( proxy2 != null )
    {
@@ -456,7 +456,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.BOX" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Symbol.BOX" );
    }
    if ( proxy2 != null )
    {
@@ -472,7 +472,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.CIRCLE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Symbol.CIRCLE" );
    }
    if ( proxy2 != null )
    {
@@ -487,7 +487,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.CROSS" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Symbol.CROSS" );
    }
    if ( proxy2 != null )
    {
@@ -503,7 +503,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.DIAMOND" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Symbol.DIAMOND" );
    }
    if ( proxy2 != null )
    {
@@ -518,7 +518,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.POINT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Symbol.POINT" );
    }
    if ( proxy2 != null )
    {
@@ -534,7 +534,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Symbol.DEFAULT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Symbol.DEFAULT" );
    }
    if ( proxy2 != null )
    {
@@ -550,7 +550,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Scaling.CONSTRAINED" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Scaling.CONSTRAINED" );
    }
    if ( proxy2 != null )
    {
@@ -566,7 +566,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Scaling.UNCONSTRAINED" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Scaling.UNCONSTRAINED" );
    }
    if ( proxy2 != null )
    {
@@ -582,7 +582,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.FIRSTFRAME" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Animation.FIRSTFRAME" );
    }
    if ( proxy2 != null )
    {
@@ -598,7 +598,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.LASTFRAME" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Animation.LASTFRAME" );
    }
    if ( proxy2 != null )
    {
@@ -613,7 +613,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.NEXTFRAME" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Animation.NEXTFRAME" );
    }
    if ( proxy2 != null )
    {
@@ -628,7 +628,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.PREVFRAME" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Animation.PREVFRAME" );
    }
    if ( proxy2 != null )
    {
@@ -643,7 +643,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Animation.FRAMERATE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Animation.FRAMERATE" );
    }
    if ( proxy2 != null )
    {
@@ -659,7 +659,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.ADDTITLE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Title.ADDTITLE" );
    }
    if ( proxy2 != null )
    {
@@ -675,7 +675,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.EDITTITLE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Title.EDITTITLE" );
    }
    if ( proxy2 != null )
    {
@@ -690,7 +690,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.REMOVETITLE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Title.REMOVETITLE" );
    }
    if ( proxy2 != null )
    {
@@ -706,7 +706,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.ADDCAPTION" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Title.ADDCAPTION" );
    }
    if ( proxy2 != null )
    {
@@ -722,7 +722,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.EDITCAPTION" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Title.EDITCAPTION" );
    }
    if ( proxy2 != null )
    {
@@ -737,7 +737,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Title.REMOVECAPTION" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Title.REMOVECAPTION" );
    }
    if ( proxy2 != null )
    {
@@ -752,7 +752,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.LegendPosition._TOP" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.LegendPosition._TOP" );
    }
    if ( proxy2 != null )
    {
@@ -767,7 +767,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.LegendPosition._BOTTOM" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.LegendPosition._BOTTOM" );
    }
    if ( proxy2 != null )
    {
@@ -781,7 +781,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.LegendPosition._LEFT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.LegendPosition._LEFT" );
    }
    if ( proxy2 != null )
    {
@@ -795,7 +795,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.LegendPosition._RIGHT" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.LegendPosition._RIGHT" );
    }
    if ( proxy2 != null )
    {
@@ -809,7 +809,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.View.VIEW0" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.View.VIEW0" );
    }
    if ( proxy2 != null )
    {
@@ -824,7 +824,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.View.VIEW1" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.View.VIEW1" );
    }
    if ( proxy2 != null )
    {
@@ -838,7 +838,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.View.REMOVE_SECOND_AXIS" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.View.REMOVE_SECOND_AXIS" );
    }
    if ( proxy2 != null )
    {
@@ -852,7 +852,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.View.CREATE_SECOND_AXIS" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.View.CREATE_SECOND_AXIS" );
    }
    if ( proxy2 != null )
    {
@@ -866,7 +866,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.NONE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Light.NONE" );
    }
    if ( proxy2 != null )
    {
@@ -882,7 +882,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_1" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Light.LIGHT_1" );
    }
    if ( proxy2 != null )
    {
@@ -898,7 +898,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_2" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Light.LIGHT_2" );
    }
    if ( proxy2 != null )
    {
@@ -913,7 +913,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_3" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Light.LIGHT_3" );
    }
    if ( proxy2 != null )
    {
@@ -928,7 +928,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.LIGHT_4" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Light.LIGHT_4" );
    }
    if ( proxy2 != null )
    {
@@ -943,7 +943,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Light.USER" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Light.USER" );
    }
    if ( proxy2 != null )
    {
@@ -958,7 +958,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SETTINGS" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SETTINGS" );
    }
    if ( proxy2 != null )
    {
@@ -974,7 +974,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_ROTATION" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_ROTATION" );
    }
    if ( proxy2 != null )
    {
@@ -990,7 +990,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_TRANSLATION" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_TRANSLATION" );
    }
    if ( proxy2 != null )
    {
@@ -1005,7 +1005,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SCALE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Orient.DEFAULT_SCALE" );
    }
    if ( proxy2 != null )
    {
@@ -1021,7 +1021,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Orient.ZERO_ROTATION" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Orient.ZERO_ROTATION" );
    }
    if ( proxy2 != null )
    {
@@ -1036,7 +1036,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0X" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0X" );
    }
    if ( proxy2 != null )
    {
@@ -1052,7 +1052,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0X" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0X" );
    }
    if ( proxy2 != null )
    {
@@ -1068,7 +1068,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0X" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0X" );
    }
    if ( proxy2 != null )
    {
@@ -1083,7 +1083,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0Y" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD0Y" );
    }
    if ( proxy2 != null )
    {
@@ -1099,7 +1099,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0Y" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT0Y" );
    }
    if ( proxy2 != null )
    {
@@ -1114,7 +1114,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0Y" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE0Y" );
    }
    if ( proxy2 != null )
    {
@@ -1129,7 +1129,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD1Y" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.ADD1Y" );
    }
    if ( proxy2 != null )
    {
@@ -1144,7 +1144,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT1Y" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.EDIT1Y" );
    }
    if ( proxy2 != null )
    {
@@ -1159,7 +1159,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE1Y" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.Labels.REMOVE1Y" );
    }
    if ( proxy2 != null )
    {
@@ -1174,7 +1174,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_PPROBE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Transform.MODE_PPROBE" );
    }
    if ( proxy2 != null )
    {
@@ -1190,7 +1190,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_ROTATE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Transform.MODE_ROTATE" );
    }
    if ( proxy2 != null )
    {
@@ -1206,7 +1206,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_TRANSLATE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Transform.MODE_TRANSLATE" );
    }
    if ( proxy2 != null )
    {
@@ -1221,7 +1221,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_SCALE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Transform.MODE_SCALE" );
    }
    if ( proxy2 != null )
    {
@@ -1237,7 +1237,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Transform.MODE_CLICK_AND_DRAG" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Transform.MODE_CLICK_AND_DRAG" );
    }
    if ( proxy2 != null )
    {
@@ -1253,7 +1253,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NONE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NONE" );
    }
    if ( proxy2 != null )
    {
@@ -1268,7 +1268,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_CURSOR" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Probe.PROBE_CURSOR" );
    }
    if ( proxy2 != null )
    {
@@ -1283,7 +1283,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARDATUM" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARDATUM" );
    }
    if ( proxy2 != null )
    {
@@ -1298,7 +1298,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARLINE" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Probe.PROBE_NEARLINE" );
    }
    if ( proxy2 != null )
    {
@@ -1313,7 +1313,7 @@ public class PlotMenuUnix_es implements WmiMenuBuilder{
    if ( proxy2 == null  )
    {
     oldProxy = false;
-    proxy2 =  (WmiCommandProxy)WmiCommand.getCommandProxy( "Plot.Axes.SET_DEFAULT_VIEW" );
+    proxy2 =  WmiCommand.getCommandProxy( "Plot.Axes.SET_DEFAULT_VIEW" );
    }
    if ( proxy2 != null )
    {

@@ -80,7 +80,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         // proxyDepth is reset to 1 before each lookup. Without the reset, a 0 left over from the
         // previous block would carry into this one and change whether its command gets registered.
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.NORMAL");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.NORMAL");
         // A command fetched with getCommandProxy sets proxyDepth to 0. That makes the block below
         // set only its resources and skip the registerCommand call.
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.NORMAL"); proxyDepth = 0; }
@@ -112,7 +112,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.BOX");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.BOX");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.BOX"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -136,7 +136,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.FRAME");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.FRAME");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.FRAME"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -160,7 +160,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.NONE");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.NONE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.NONE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -184,7 +184,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.BOX3D");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.BOX3D");
         // Name, tooltip and description here are the same strings as for Plot.Axes.BOX. Only the
         // slot 2 key differs, p3axbox against p2axbox, so a change to one label should be mirrored
         // in the other.
@@ -211,7 +211,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.FRAME3D");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.FRAME3D");
         // Same text as Plot.Axes.FRAME. Only the key differs, p3axfrme against p2axfrme.
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.FRAME3D"); proxyDepth = 0; }
         if ((command != null)) {
@@ -236,7 +236,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.NONE3D");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.NONE3D");
         // Same text as Plot.Axes.NONE. Only the key differs, p3axnone against p2axnone.
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.NONE3D"); proxyDepth = 0; }
         if ((command != null)) {
@@ -261,7 +261,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.NORMAL3D");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.NORMAL3D");
         // Same text as Plot.Axes.NORMAL. Only the key differs, p3axnorm against p2axnorm.
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.NORMAL3D"); proxyDepth = 0; }
         if ((command != null)) {
@@ -286,7 +286,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.MODE");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.MODE");
         // Only slot 9 is set. Name, tooltip, key, description and required access are all left
         // null for this command.
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.MODE"); proxyDepth = 0; }
@@ -312,7 +312,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Style.PATCH");
+        command = (WmiCommand) oldCommands.get("Plot.Style.PATCH");
         // Style keys follow the same p2/p3 split as the axes: PATCH, LINE and POINT use p2 keys,
         // and the SURFACE variants use p3 keys (p3patch, p3ptchng, p3ptcont).
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Style.PATCH"); proxyDepth = 0; }
@@ -338,7 +338,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Style.PATCHNOGRID");
+        command = (WmiCommand) oldCommands.get("Plot.Style.PATCHNOGRID");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Style.PATCHNOGRID"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -362,7 +362,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Style.SURFACE");
+        command = (WmiCommand) oldCommands.get("Plot.Style.SURFACE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Style.SURFACE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -386,7 +386,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Style.SURFACENOGRID");
+        command = (WmiCommand) oldCommands.get("Plot.Style.SURFACENOGRID");
         // The slot 2 key p3ptchng pairs this command with p2ptchng on PATCHNOGRID, as p3patch on
         // SURFACE pairs with p2patch.
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Style.SURFACENOGRID"); proxyDepth = 0; }
@@ -412,7 +412,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Style.SURFACECONTOUR");
+        command = (WmiCommand) oldCommands.get("Plot.Style.SURFACECONTOUR");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Style.SURFACECONTOUR"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -436,7 +436,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Style.LINE");
+        command = (WmiCommand) oldCommands.get("Plot.Style.LINE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Style.LINE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -460,7 +460,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Style.POINT");
+        command = (WmiCommand) oldCommands.get("Plot.Style.POINT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Style.POINT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -486,7 +486,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Gridstyle.RECTANGULAR");
+        command = (WmiCommand) oldCommands.get("Plot.Gridstyle.RECTANGULAR");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Gridstyle.RECTANGULAR"); proxyDepth = 0; }
         // The grid style commands set only name, description, access and slot 9; tooltip and key
         // stay null.
@@ -512,7 +512,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Gridstyle.TRIANGULAR");
+        command = (WmiCommand) oldCommands.get("Plot.Gridstyle.TRIANGULAR");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Gridstyle.TRIANGULAR"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -542,7 +542,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         proxyDepth = 1;
         // The line style commands leave tooltip and key null and require WRITE access, like the
         // grid styles above.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Linestyle.SOLID");
+        command = (WmiCommand) oldCommands.get("Plot.Linestyle.SOLID");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Linestyle.SOLID"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -566,7 +566,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Linestyle.DASH");
+        command = (WmiCommand) oldCommands.get("Plot.Linestyle.DASH");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Linestyle.DASH"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -590,7 +590,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Linestyle.DOT");
+        command = (WmiCommand) oldCommands.get("Plot.Linestyle.DOT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Linestyle.DOT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -614,7 +614,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Linestyle.DASHDOT");
+        command = (WmiCommand) oldCommands.get("Plot.Linestyle.DASHDOT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Linestyle.DASHDOT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -638,7 +638,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Linestyle.DEFAULT");
+        command = (WmiCommand) oldCommands.get("Plot.Linestyle.DEFAULT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Linestyle.DEFAULT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -667,7 +667,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         proxyDepth = 1;
         // The symbol commands follow the line style layout: name, description, WRITE in slot 7,
         // and "default" in slot 9.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Symbol.BOX");
+        command = (WmiCommand) oldCommands.get("Plot.Symbol.BOX");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Symbol.BOX"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -691,7 +691,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Symbol.CIRCLE");
+        command = (WmiCommand) oldCommands.get("Plot.Symbol.CIRCLE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Symbol.CIRCLE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -715,7 +715,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Symbol.CROSS");
+        command = (WmiCommand) oldCommands.get("Plot.Symbol.CROSS");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Symbol.CROSS"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -739,7 +739,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Symbol.DIAMOND");
+        command = (WmiCommand) oldCommands.get("Plot.Symbol.DIAMOND");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Symbol.DIAMOND"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -763,7 +763,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Symbol.POINT");
+        command = (WmiCommand) oldCommands.get("Plot.Symbol.POINT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Symbol.POINT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -787,7 +787,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Symbol.DEFAULT");
+        command = (WmiCommand) oldCommands.get("Plot.Symbol.DEFAULT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Symbol.DEFAULT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -813,7 +813,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Scaling.CONSTRAINED");
+        command = (WmiCommand) oldCommands.get("Plot.Scaling.CONSTRAINED");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Scaling.CONSTRAINED"); proxyDepth = 0; }
         if ((command != null)) {
             // Both scaling commands leave tooltip, key and required access null. This differs from
@@ -839,7 +839,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Scaling.UNCONSTRAINED");
+        command = (WmiCommand) oldCommands.get("Plot.Scaling.UNCONSTRAINED");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Scaling.UNCONSTRAINED"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -865,7 +865,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         //-- Animation
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Animation.FIRSTFRAME");
+        command = (WmiCommand) oldCommands.get("Plot.Animation.FIRSTFRAME");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Animation.FIRSTFRAME"); proxyDepth = 0; }
         if ((command != null)) {
             // The four frame-stepping commands put READ in slot 7, while FRAMERATE below puts
@@ -891,7 +891,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
             }
         }
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Animation.LASTFRAME");
+        command = (WmiCommand) oldCommands.get("Plot.Animation.LASTFRAME");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Animation.LASTFRAME"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -914,7 +914,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
             }
         }
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Animation.NEXTFRAME");
+        command = (WmiCommand) oldCommands.get("Plot.Animation.NEXTFRAME");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Animation.NEXTFRAME"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -937,7 +937,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
             }
         }
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Animation.PREVFRAME");
+        command = (WmiCommand) oldCommands.get("Plot.Animation.PREVFRAME");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Animation.PREVFRAME"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -960,7 +960,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
             }
         }
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Animation.FRAMERATE");
+        command = (WmiCommand) oldCommands.get("Plot.Animation.FRAMERATE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Animation.FRAMERATE"); proxyDepth = 0; }
         if ((command != null)) {
             // FRAMERATE is the only animation command with WRITE access. Its tooltip differs from
@@ -990,7 +990,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         proxyDepth = 1;
         // Title commands set name, tooltip and description to one identical string, with WRITE
         // access and no key.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Title.ADDTITLE");
+        command = (WmiCommand) oldCommands.get("Plot.Title.ADDTITLE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Title.ADDTITLE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1013,7 +1013,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
             }
         }
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Title.EDITTITLE");
+        command = (WmiCommand) oldCommands.get("Plot.Title.EDITTITLE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Title.EDITTITLE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1036,7 +1036,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
             }
         }
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Title.REMOVETITLE");
+        command = (WmiCommand) oldCommands.get("Plot.Title.REMOVETITLE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Title.REMOVETITLE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1065,7 +1065,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         proxyDepth = 1;
         // Caption commands sit under the Plot.Title prefix, next to the title commands, and use
         // the same layout.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Title.ADDCAPTION");
+        command = (WmiCommand) oldCommands.get("Plot.Title.ADDCAPTION");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Title.ADDCAPTION"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1089,7 +1089,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Title.EDITCAPTION");
+        command = (WmiCommand) oldCommands.get("Plot.Title.EDITCAPTION");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Title.EDITCAPTION"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1112,7 +1112,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
             }
         }
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Title.REMOVECAPTION");
+        command = (WmiCommand) oldCommands.get("Plot.Title.REMOVECAPTION");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Title.REMOVECAPTION"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1139,7 +1139,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         //-- Legend positions
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.LegendPosition._TOP");
+        command = (WmiCommand) oldCommands.get("Plot.LegendPosition._TOP");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.LegendPosition._TOP"); proxyDepth = 0; }
         if ((command != null)) {
             // The four legend position commands set only slot 9. The leading underscore is part of
@@ -1165,7 +1165,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.LegendPosition._BOTTOM");
+        command = (WmiCommand) oldCommands.get("Plot.LegendPosition._BOTTOM");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.LegendPosition._BOTTOM"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1189,7 +1189,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.LegendPosition._LEFT");
+        command = (WmiCommand) oldCommands.get("Plot.LegendPosition._LEFT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.LegendPosition._LEFT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1213,7 +1213,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.LegendPosition._RIGHT");
+        command = (WmiCommand) oldCommands.get("Plot.LegendPosition._RIGHT");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.LegendPosition._RIGHT"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1238,7 +1238,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         //-Views
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.View.VIEW0");
+        command = (WmiCommand) oldCommands.get("Plot.View.VIEW0");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.View.VIEW0"); proxyDepth = 0; }
         if ((command != null)) {
             // The two view commands and the two second-axis commands below set only slot 9, like
@@ -1264,7 +1264,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.View.VIEW1");
+        command = (WmiCommand) oldCommands.get("Plot.View.VIEW1");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.View.VIEW1"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1288,7 +1288,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.View.REMOVE_SECOND_AXIS");
+        command = (WmiCommand) oldCommands.get("Plot.View.REMOVE_SECOND_AXIS");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.View.REMOVE_SECOND_AXIS"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1312,7 +1312,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.View.CREATE_SECOND_AXIS");
+        command = (WmiCommand) oldCommands.get("Plot.View.CREATE_SECOND_AXIS");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.View.CREATE_SECOND_AXIS"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1337,7 +1337,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         //-- lights
         proxyDepth = 1;
         // The light commands set name, description and WRITE access. Tooltip and key stay null.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Light.NONE");
+        command = (WmiCommand) oldCommands.get("Plot.Light.NONE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Light.NONE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1361,7 +1361,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Light.LIGHT_1");
+        command = (WmiCommand) oldCommands.get("Plot.Light.LIGHT_1");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_1"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1385,7 +1385,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Light.LIGHT_2");
+        command = (WmiCommand) oldCommands.get("Plot.Light.LIGHT_2");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_2"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1409,7 +1409,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Light.LIGHT_3");
+        command = (WmiCommand) oldCommands.get("Plot.Light.LIGHT_3");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_3"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1433,7 +1433,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Light.LIGHT_4");
+        command = (WmiCommand) oldCommands.get("Plot.Light.LIGHT_4");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Light.LIGHT_4"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1457,7 +1457,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Light.USER");
+        command = (WmiCommand) oldCommands.get("Plot.Light.USER");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Light.USER"); proxyDepth = 0; }
         if ((command != null)) {
             // Slot 7 holds NONE here, the only such value in this method, while Light.NONE and the
@@ -1485,7 +1485,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         //-- Rotations
         proxyDepth = 1;
         // The first four orient commands carry a name, a description and WRITE access.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Orient.DEFAULT_SETTINGS");
+        command = (WmiCommand) oldCommands.get("Plot.Orient.DEFAULT_SETTINGS");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SETTINGS"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1509,7 +1509,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Orient.DEFAULT_ROTATION");
+        command = (WmiCommand) oldCommands.get("Plot.Orient.DEFAULT_ROTATION");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_ROTATION"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1533,7 +1533,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Orient.DEFAULT_TRANSLATION");
+        command = (WmiCommand) oldCommands.get("Plot.Orient.DEFAULT_TRANSLATION");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_TRANSLATION"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1557,7 +1557,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Orient.DEFAULT_SCALE");
+        command = (WmiCommand) oldCommands.get("Plot.Orient.DEFAULT_SCALE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Orient.DEFAULT_SCALE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1581,7 +1581,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Orient.ZERO_ROTATION");
+        command = (WmiCommand) oldCommands.get("Plot.Orient.ZERO_ROTATION");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Orient.ZERO_ROTATION"); proxyDepth = 0; }
         if ((command != null)) {
             // Only slot 9 is set, unlike the other orient commands above it.
@@ -1611,7 +1611,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         // The label commands come in add, edit and remove triples for 0X, 0Y and 1Y. Within each
         // action the description string is shared, and only the name and tooltip tell the axes
         // apart.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.ADD0X");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.ADD0X");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0X"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1636,7 +1636,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.EDIT0X");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.EDIT0X");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0X"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1661,7 +1661,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.REMOVE0X");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.REMOVE0X");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0X"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1686,7 +1686,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.ADD0Y");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.ADD0Y");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD0Y"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1711,7 +1711,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.EDIT0Y");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.EDIT0Y");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT0Y"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1736,7 +1736,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.REMOVE0Y");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.REMOVE0Y");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE0Y"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1761,7 +1761,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.ADD1Y");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.ADD1Y");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.ADD1Y"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1786,7 +1786,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.EDIT1Y");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.EDIT1Y");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.EDIT1Y"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1811,7 +1811,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.Labels.REMOVE1Y");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.Labels.REMOVE1Y");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.Labels.REMOVE1Y"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1838,7 +1838,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         proxyDepth = 1;
         // The transform modes each carry a slot 2 key (pprobe, rotate, translate, scale,
         // clickonplot) and WRITE access, and leave the description null.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Transform.MODE_PPROBE");
+        command = (WmiCommand) oldCommands.get("Plot.Transform.MODE_PPROBE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Transform.MODE_PPROBE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1862,7 +1862,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Transform.MODE_ROTATE");
+        command = (WmiCommand) oldCommands.get("Plot.Transform.MODE_ROTATE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Transform.MODE_ROTATE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1886,7 +1886,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Transform.MODE_TRANSLATE");
+        command = (WmiCommand) oldCommands.get("Plot.Transform.MODE_TRANSLATE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Transform.MODE_TRANSLATE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1910,7 +1910,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Transform.MODE_SCALE");
+        command = (WmiCommand) oldCommands.get("Plot.Transform.MODE_SCALE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Transform.MODE_SCALE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1934,7 +1934,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Transform.MODE_CLICK_AND_DRAG");
+        command = (WmiCommand) oldCommands.get("Plot.Transform.MODE_CLICK_AND_DRAG");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Transform.MODE_CLICK_AND_DRAG"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1962,7 +1962,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         proxyDepth = 1;
         // The probe commands use cursor-style keys in slot 2, such as FreeCursor and
         // ExtendedSnapCursor, with WRITE access and no description.
-        command = (WmiCommand) oldCommands.get((String) "Plot.Probe.PROBE_NONE");
+        command = (WmiCommand) oldCommands.get("Plot.Probe.PROBE_NONE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NONE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -1986,7 +1986,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Probe.PROBE_CURSOR");
+        command = (WmiCommand) oldCommands.get("Plot.Probe.PROBE_CURSOR");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_CURSOR"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -2010,7 +2010,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Probe.PROBE_NEARDATUM");
+        command = (WmiCommand) oldCommands.get("Plot.Probe.PROBE_NEARDATUM");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARDATUM"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -2034,7 +2034,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         }
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Probe.PROBE_NEARLINE");
+        command = (WmiCommand) oldCommands.get("Plot.Probe.PROBE_NEARLINE");
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Probe.PROBE_NEARLINE"); proxyDepth = 0; }
         if ((command != null)) {
             command.setResources( new String[] {
@@ -2059,7 +2059,7 @@ public class PlotMenuUnix_ja implements WmiMenuBuilder {
         
         
         proxyDepth = 1;
-        command = (WmiCommand) oldCommands.get((String) "Plot.Axes.SET_DEFAULT_VIEW");
+        command = (WmiCommand) oldCommands.get("Plot.Axes.SET_DEFAULT_VIEW");
         // Name, tooltip and description are the same string. The key is defaxes and the access is
         // WRITE.
         if (command == null) { command = WmiCommand.getCommandProxy("Plot.Axes.SET_DEFAULT_VIEW"); proxyDepth = 0; }

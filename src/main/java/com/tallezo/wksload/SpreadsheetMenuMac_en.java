@@ -231,7 +231,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		// Looks up the name registered in loadCommands, and a null result makes this method return
 		// null. The cast requires the registry to hold a WmiCommandProxy under this name; any
 		// other type throws ClassCastException.
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Evaluate Selection");
 			// The proxy itself handles the click, so it has to be an ActionListener.
@@ -259,7 +259,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 		
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.EvalAll");		
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.EvalAll");		
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Evaluate All");
 			menuItem.addActionListener(commandProxy);
@@ -313,7 +313,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
 		if (commandProxy != null) {
 			// The lookup name must stay "Spreadsheet.Row.Height" to match loadCommands.
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Height...");
@@ -335,7 +335,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
 		if (commandProxy != null) {
 			// "Insert" and "Delete" are also the Column labels. Only the command name decides
 			// whether the row or the column command runs.
@@ -358,7 +358,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Delete");
 			menuItem.addActionListener(commandProxy);
@@ -409,7 +409,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
 		if (commandProxy != null) {
 			// The lookup name must stay "Spreadsheet.Column.Width" to match loadCommands.
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Width...");
@@ -431,7 +431,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
 		if (commandProxy != null) {
 			// Same label as the row entry; the "Spreadsheet.Column.Insert" name is what separates
 			// them.
@@ -454,7 +454,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Delete");
 			menuItem.addActionListener(commandProxy);
@@ -520,7 +520,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Down");
 			menuItem.addActionListener(commandProxy);
@@ -541,7 +541,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Up");
 			menuItem.addActionListener(commandProxy);
@@ -562,7 +562,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Right");
 			menuItem.addActionListener(commandProxy);
@@ -583,7 +583,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Left");
 			menuItem.addActionListener(commandProxy);
@@ -604,7 +604,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Detailed...");
 			menuItem.addActionListener(commandProxy);
@@ -627,7 +627,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Headers");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Headers");
 		if (commandProxy != null) {
 			// The proxy decides what kind of item createMenuItem returns; the caller treats it as
 			// a plain JMenuItem.
@@ -650,7 +650,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Grid");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Grid");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Resize to Grid");
 			menuItem.addActionListener(commandProxy);
@@ -702,7 +702,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
 		if (commandProxy != null) {
 			// Same label as the export entry; "Spreadsheet.Import.Matlab" selects the import
 			// command.
@@ -725,7 +725,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Matrix Market...");
 			menuItem.addActionListener(commandProxy);
@@ -746,7 +746,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Tab Delimited...");
 			menuItem.addActionListener(commandProxy);
@@ -797,7 +797,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
 		if (commandProxy != null) {
 			// Same label as the import entry; "Spreadsheet.Export.Matlab" selects the export
 			// command.
@@ -820,7 +820,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Matrix Market...");
 			menuItem.addActionListener(commandProxy);
@@ -841,7 +841,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Tab Delimited...");
 			menuItem.addActionListener(commandProxy);
@@ -862,7 +862,7 @@ public class SpreadsheetMenuMac_en implements WmiMenuBuilder {
 		JMenuItem menuItem = null;
 		WmiCommandProxy commandProxy = null;
 
-		commandProxy = (WmiCommandProxy) WmiCommand.getCommandProxy("Spreadsheet.Properties");
+		commandProxy = WmiCommand.getCommandProxy("Spreadsheet.Properties");
 		if (commandProxy != null) {
 			menuItem = ((WmiCommand)commandProxy).createMenuItem("Properties...");
 			menuItem.addActionListener(commandProxy);

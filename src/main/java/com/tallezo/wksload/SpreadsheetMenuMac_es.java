@@ -605,7 +605,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildEvalSelectionItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalSelect"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.EvalSelect"); //	$NON-NLS-1$
 		if (proxy != null) {
 			// The text passed to createMenuItem is a separate literal from the slot 0 label set in
 			// loadCommands, and the two differ here, so changing one does not change the other.
@@ -623,7 +623,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildEvalAllItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalAll"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.EvalAll"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Evaluar Todo "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -662,7 +662,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildRowHeightItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Height"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Height"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Altura... "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -673,7 +673,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildRowInsertItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Insert"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Insert"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Insertar"); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -684,7 +684,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildRowDeleteItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Delete"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Delete"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Eliminar "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -718,7 +718,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildColumnWidthItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Width"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Width"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Ancho... "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -729,7 +729,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildColumnInsertItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Insert"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Insert"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Insertar"); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -740,7 +740,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildColumnDeleteItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Delete"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Delete"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Eliminar "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -788,7 +788,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildFillDownItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Down"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Down"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Abajo "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -799,7 +799,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildFillUpItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Up"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Up"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Arriba "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -810,7 +810,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildFillRightItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Right"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Right"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Derecha "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -821,7 +821,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildFillLeftItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Left"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Left"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Izquierda "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -832,7 +832,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildFillDetailedItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Detallado..."); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -846,7 +846,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildShowHeadersItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Headers"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Headers"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Mostrar Encabezados "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -857,7 +857,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	
 	private JMenuItem buildResizeGridItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Grid"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Grid"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Cambiar el Tamaño de la Cuadriculada "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -894,7 +894,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildImportMatlabItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Matlab..."); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -905,7 +905,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildImportMatrixMarketItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Market"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Market"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Marcado de la Matriz... "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -916,7 +916,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildImportTabItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Tab"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Tab"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Pestaña Delimitada... "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -951,7 +951,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildExportMatlabItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab"); //	$NON-NLS-1$
 		if (proxy != null) {
 			// Same label as the import item; the key "Spreadsheet.Export.Matlab" is what ties this
 			// item to the export command.
@@ -964,7 +964,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildExportMatrixMarketItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Market"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Market"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Marcado de la Matriz... "); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -975,7 +975,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 
 	private JMenuItem buildExportTabItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Tab"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Tab"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Pestaña Delimitada..."); //	$NON-NLS-1$
 			item.addActionListener(proxy);
@@ -990,7 +990,7 @@ public class SpreadsheetMenuMac_es implements WmiMenuBuilder {
 	 */
 	private JMenuItem buildPropertiesItem(JMenu menu) {
 		JMenuItem item = null;
-		WmiCommandProxy proxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Properties"); //	$NON-NLS-1$
+		WmiCommandProxy proxy = WmiCommand.getCommandProxy("Spreadsheet.Properties"); //	$NON-NLS-1$
 		if (proxy != null) {
 			item = ((WmiCommand)proxy).createMenuItem("Propiedades..."); //	$NON-NLS-1$
 			item.addActionListener(proxy);

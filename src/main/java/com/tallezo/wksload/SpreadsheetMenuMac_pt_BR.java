@@ -178,7 +178,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
         // WmiCommand view supplies createMenuItem and addMenuListeners. When the tag is not
         // registered both are null and this method returns null, which every caller checks before
         // adding.
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalSelect"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.EvalSelect"));
         if (cp != null) {
             // The literal ends in a space and drops the "(~S)" suffix of the registered label. The
             // other build methods follow the same convention, so a renamed command needs this text
@@ -197,7 +197,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildEvalAllItem(final JMenu topMenu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalAll"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.EvalAll"));
         if (cp != null) {
             menuItem = c.createMenuItem("Avaliar Todas ");
             menuItem.addActionListener(cp);
@@ -235,7 +235,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildRowHeightItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Height"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Row.Height"));
         if (cp != null) {
             menuItem = c.createMenuItem("Altura... ");
             menuItem.addActionListener(cp);
@@ -247,7 +247,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildRowInsertItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Insert"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Row.Insert"));
         if (cp != null) {
             // Row Insert and Column Insert share the label "Inserir " and the same (~I) suffix.
             // They stay apart only because they sit in different submenus and use different tags.
@@ -261,7 +261,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildRowDeleteItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Delete"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Row.Delete"));
         if (cp != null) {
             // Row Delete and Column Delete likewise share "Excluir " and (~D). Fill Down's (~D)
             // sits in a third submenu.
@@ -292,7 +292,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildColumnWidthItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Width"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Column.Width"));
         if (cp != null) {
             menuItem = c.createMenuItem("Largura... ");
             menuItem.addActionListener(cp);
@@ -304,7 +304,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildColumnInsertItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Insert"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Column.Insert"));
         if (cp != null) {
             menuItem = c.createMenuItem("Inserir ");
             menuItem.addActionListener(cp);
@@ -316,7 +316,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildColumnDeleteItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Delete"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Column.Delete"));
         if (cp != null) {
             menuItem = c.createMenuItem("Excluir ");
             menuItem.addActionListener(cp);
@@ -358,7 +358,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildFillDownItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Down"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Fill.Down"));
         if (cp != null) {
             menuItem = c.createMenuItem("Abaixo ");
             menuItem.addActionListener(cp);
@@ -370,7 +370,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildFillUpItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Up"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Fill.Up"));
         if (cp != null) {
             menuItem = c.createMenuItem("Acima ");
             menuItem.addActionListener(cp);
@@ -382,7 +382,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildFillRightItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Right"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Fill.Right"));
         if (cp != null) {
             menuItem = c.createMenuItem("Direita ");
             menuItem.addActionListener(cp);
@@ -394,7 +394,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildFillLeftItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Left"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Fill.Left"));
         if (cp != null) {
             menuItem = c.createMenuItem("\u00E0 Esquerda ");
             menuItem.addActionListener(cp);
@@ -406,7 +406,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildFillDetailedItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed"));
         if (cp != null) {
             menuItem = c.createMenuItem("Detalhado... ");
             menuItem.addActionListener(cp);
@@ -425,7 +425,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildHeadersItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Headers"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Headers"));
         if (cp != null) {
             menuItem = c.createMenuItem("Exibir Cabe\u00E7alhos ");
             menuItem.addActionListener(cp);
@@ -437,7 +437,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildGridItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Grid"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Grid"));
         if (cp != null) {
             menuItem = c.createMenuItem("Ajustar \u00E0 Grade ");
             menuItem.addActionListener(cp);
@@ -474,7 +474,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildImportMatlabItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab"));
         if (cp != null) {
             menuItem = c.createMenuItem("Matlab... ");
             menuItem.addActionListener(cp);
@@ -486,7 +486,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildImportMarketItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Market"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Import.Market"));
         if (cp != null) {
             menuItem = c.createMenuItem("Matrix Market... ");
             menuItem.addActionListener(cp);
@@ -498,7 +498,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildImportTabItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Tab"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Import.Tab"));
         if (cp != null) {
             menuItem = c.createMenuItem("Delimitado por Tabula\u00E7\u00E3o... ");
             menuItem.addActionListener(cp);
@@ -531,7 +531,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildExportMatlabItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab"));
         if (cp != null) {
             menuItem = c.createMenuItem("Matlab... ");
             menuItem.addActionListener(cp);
@@ -543,7 +543,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildExportMarketItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Market"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Export.Market"));
         if (cp != null) {
             menuItem = c.createMenuItem("Matrix Market... ");
             menuItem.addActionListener(cp);
@@ -555,7 +555,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildExportTabItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Tab"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Export.Tab"));
         if (cp != null) {
             menuItem = c.createMenuItem("Delimitado por Tabula\u00E7\u00E3o... ");
             menuItem.addActionListener(cp);
@@ -571,7 +571,7 @@ public class SpreadsheetMenuMac_pt_BR implements WmiMenuBuilder
     private JMenuItem buildPropertiesItem(final JMenu mnu) {
         JMenuItem menuItem = null;
         WmiCommandProxy cp;
-        WmiCommand c = (WmiCommand)(cp = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Properties"));
+        WmiCommand c = (WmiCommand)(cp = WmiCommand.getCommandProxy("Spreadsheet.Properties"));
         if (cp != null) {
             menuItem = c.createMenuItem("Propriedades... ");
             menuItem.addActionListener(cp);

@@ -293,7 +293,7 @@ public class SpreadsheetMenuMac_sv
         // The name must match, character for character, the command name given to the proxy in
         // loadCommands. A null result leaves the item unbuilt, and this method returns null so the
         // caller skips it.
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
         if(wmicommandproxy != null)
         {
             // This label repeats resource entry 0 from loadCommands without the tilde. When
@@ -314,7 +314,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalAll");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.EvalAll");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Evaluate All");
@@ -355,7 +355,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Height...");
@@ -369,7 +369,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
         if(wmicommandproxy != null)
         {
             // The Row and Column submenus both show "Insert" and "Delete". The items differ only
@@ -386,7 +386,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Delete");
@@ -421,7 +421,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Width...");
@@ -435,7 +435,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Insert");
@@ -449,7 +449,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Delete");
@@ -497,7 +497,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Down");
@@ -511,7 +511,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Up");
@@ -525,7 +525,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Right");
@@ -539,7 +539,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Left");
@@ -553,7 +553,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Detailed...");
@@ -570,7 +570,7 @@ public class SpreadsheetMenuMac_sv
         jmenuitem = null;
         // Show Headers is built like every other item, even though its proxy alone was created
         // with 1 as the fourth argument.
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Headers");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Headers");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Show Headers");
@@ -584,7 +584,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Grid");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Grid");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Resize to Grid");
@@ -619,7 +619,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
         if(wmicommandproxy != null)
         {
             // The Import and Export submenus use the same three labels. Only the command names,
@@ -636,7 +636,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Matrix Market...");
@@ -650,7 +650,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Tab Delimited...");
@@ -685,7 +685,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Matlab...");
@@ -699,7 +699,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Matrix Market...");
@@ -713,7 +713,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Tab Delimited...");
@@ -730,7 +730,7 @@ public class SpreadsheetMenuMac_sv
     {
         JMenuItem jmenuitem = null;
         jmenuitem = null;
-        WmiCommandProxy wmicommandproxy = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Properties");
+        WmiCommandProxy wmicommandproxy = WmiCommand.getCommandProxy("Spreadsheet.Properties");
         if(wmicommandproxy != null)
         {
             jmenuitem = ((WmiCommand) (wmicommandproxy)).createMenuItem("Properties...");

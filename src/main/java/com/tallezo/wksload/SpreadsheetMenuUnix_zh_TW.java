@@ -250,7 +250,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
         JMenuItem item= null;
         // The cast assumes the registered proxy is a WmiCommandProxy, as every command built in
         // loadCommands is.
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
         if (cmd != null) {
             // This label repeats slot 1 of the resource array with '(S)' in place of '(~S)'. Edit
             // both together or the two texts drift apart.
@@ -268,7 +268,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildEvalAllItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalAll");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.EvalAll");
         if (cmd != null) {
             item= cmd.createMenuItem("試算全部(A)");
             item.addActionListener(cmd);
@@ -307,7 +307,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildRowHeightItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
         if (cmd != null) {
             item= cmd.createMenuItem("高度(H)...");
             item.addActionListener(cmd);
@@ -319,7 +319,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildRowInsertItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
         if (cmd != null) {
             item= cmd.createMenuItem("插入(I)");
             item.addActionListener(cmd);
@@ -331,7 +331,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildRowDeleteItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
         if (cmd != null) {
             item= cmd.createMenuItem("刪除(D)");
             item.addActionListener(cmd);
@@ -369,7 +369,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildColumnWidthItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
         if (cmd != null) {
             item= cmd.createMenuItem("寬度(W)...");
             item.addActionListener(cmd);
@@ -381,7 +381,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildColumnInsertItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
         if (cmd != null) {
             item= cmd.createMenuItem("插入(I)");
             item.addActionListener(cmd);
@@ -393,7 +393,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildColumnDeleteItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
         if (cmd != null) {
             item= cmd.createMenuItem("刪除(D)");
             item.addActionListener(cmd);
@@ -447,7 +447,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildFillDownItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
         if (cmd != null) {
             item= cmd.createMenuItem("向下(D)");
             item.addActionListener(cmd);
@@ -459,7 +459,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildFillUpItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
         if (cmd != null) {
             item= cmd.createMenuItem("向上(U)");
             item.addActionListener(cmd);
@@ -471,7 +471,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildFillRightItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
         if (cmd != null) {
             item= cmd.createMenuItem("右方(R)");
             item.addActionListener(cmd);
@@ -483,7 +483,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildFillLeftItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
         if (cmd != null) {
             item= cmd.createMenuItem("向左(L)");
             item.addActionListener(cmd);
@@ -495,7 +495,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildFillDetailedItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
         if (cmd != null) {
             item= cmd.createMenuItem("詳細(t)...");
             item.addActionListener(cmd);
@@ -510,7 +510,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildHeadersItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Headers");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Headers");
         if (cmd != null) {
             item= cmd.createMenuItem("顯示標題(H)");
             item.addActionListener(cmd);
@@ -522,7 +522,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildGridItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Grid");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Grid");
         if (cmd != null) {
             item= cmd.createMenuItem("設成格線大小(G)");
             item.addActionListener(cmd);
@@ -560,7 +560,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildImportMatlabItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
         if (cmd != null) {
             item= cmd.createMenuItem("Matlab...");
             item.addActionListener(cmd);
@@ -572,7 +572,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildImportMarketItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
         if (cmd != null) {
             item= cmd.createMenuItem("Matrix Market...");
             item.addActionListener(cmd);
@@ -586,7 +586,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildImportTabItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
         if (cmd != null) {
             item= cmd.createMenuItem("Tab 分隔檔...");
             item.addActionListener(cmd);
@@ -624,7 +624,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildExportMatlabItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
         if (cmd != null) {
             item= cmd.createMenuItem("Matlab...");
             item.addActionListener(cmd);
@@ -636,7 +636,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildExportMarketItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
         if (cmd != null) {
             item= cmd.createMenuItem("Matrix Market...");
             item.addActionListener(cmd);
@@ -650,7 +650,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildExportTabItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
         if (cmd != null) {
             item= cmd.createMenuItem("Tab 分隔檔...");
             item.addActionListener(cmd);
@@ -662,7 +662,7 @@ public class SpreadsheetMenuUnix_zh_TW implements WmiMenuBuilder {
     
     private JMenuItem buildPropertiesItem(JMenu menu) {
         JMenuItem item= null;
-        WmiCommandProxy cmd= (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Properties");
+        WmiCommandProxy cmd= WmiCommand.getCommandProxy("Spreadsheet.Properties");
         if (cmd != null) {
             // The label puts the "(P)" after the ellipsis, matching "性質...(~P)" in the resource
             // array.

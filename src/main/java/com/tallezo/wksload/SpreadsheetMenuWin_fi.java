@@ -37,81 +37,81 @@ public class SpreadsheetMenuWin_fi implements WmiMenuBuilder {
         // getCommandProxy using these exact strings, so renaming one here without its builder
         // leaves that item out of the menu: a null proxy is skipped, not reported.
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetEvaluateSelection", "Spreadsheet.EvalSelect", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "Evaluate ~Selection", "Evaluate the selected spreadsheet cells", "evalss", null, null, "Evaluate Spreadsheet Selection", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "Evaluate ~Selection", "Evaluate the selected spreadsheet cells", "evalss", null, null, "Evaluate Spreadsheet Selection", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetEvaluateAll", "Spreadsheet.EvalAll", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "Evaluate ~All", "Evaluate all spreadsheet cells", null, null, null, "Evaluate Spreadsheet", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "Evaluate ~All", "Evaluate all spreadsheet cells", null, null, null, "Evaluate Spreadsheet", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowHeight", "Spreadsheet.Row.Height", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Height...", null, null, null, null, "Change Row Height", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Height...", null, null, null, null, "Change Row Height", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowInsert", "Spreadsheet.Row.Insert", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Insert", null, null, null, null, "Insert Rows", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Insert", null, null, null, null, "Insert Rows", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetRowDelete", "Spreadsheet.Row.Delete", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Delete", null, null, null, null, "Delete Rows", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Delete", null, null, null, null, "Delete Rows", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetColumnWidth", "Spreadsheet.Column.Width", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Width...", null, null, null, null, "Change Column Width", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Width...", null, null, null, null, "Change Column Width", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetColumnInsert", "Spreadsheet.Column.Insert", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Insert", null, null, null, null, "Insert Columns", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Insert", null, null, null, null, "Insert Columns", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetColumnDelete", "Spreadsheet.Column.Delete", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Delete", null, null, null, null, "Delete Columns", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Delete", null, null, null, null, "Delete Columns", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetFillDown", "Spreadsheet.Fill.Down", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Down", null, null, null, null, "Spreadsheet Fill Down", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Down", null, null, null, null, "Spreadsheet Fill Down", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetFillUp", "Spreadsheet.Fill.Up", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Up", null, null, null, null, "Spreadsheet Fill Up", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Up", null, null, null, null, "Spreadsheet Fill Up", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetFillRight", "Spreadsheet.Fill.Right", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Right", null, null, null, null, "Spreadsheet Fill Right", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Right", null, null, null, null, "Spreadsheet Fill Right", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetFillLeft", "Spreadsheet.Fill.Left", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Left", null, null, null, null, "Spreadsheet Fill Left", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Left", null, null, null, null, "Spreadsheet Fill Left", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetFillDetailed", "Spreadsheet.Fill.Detailed", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "De~tailed...", "Detailed fill of the spreadsheet", "fill", null, null, "Spreadsheet Fill Detailed", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "De~tailed...", "Detailed fill of the spreadsheet", "fill", null, null, "Spreadsheet Fill Detailed", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetImportMatlab", "Spreadsheet.Import.Matlab", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Matlab...", null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Matlab...", null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetImportMatrixMarket", "Spreadsheet.Import.Market", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "Matrix Mar~ket...", null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "Matrix Mar~ket...", null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetImportTabDelimited", "Spreadsheet.Import.Tab", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Tab Delimited...", null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Tab Delimited...", null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         // Export commands pass 1 as the seventh argument and "READ" in the resources. Import, row,
         // column, fill, evaluate and grid commands pass 2 with "WRITE", and Properties passes 0
         // with "NONE". In this file the two values always change together.
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetExportMatlab", "Spreadsheet.Export.Matlab", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Matlab...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Matlab...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetExportMatrixMarket", "Spreadsheet.Export.Market", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "Matrix Mar~ket...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "Matrix Mar~ket...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetExportTabDelimited", "Spreadsheet.Export.Tab", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Tab Delimited...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Tab Delimited...", null, null, null, null, null, null, "READ", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetProperties", "Spreadsheet.Properties", "Worksheet", 0, false, false, 0, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "~Properties...", null, null, null, null, "Spreadsheet Properties", null, "NONE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "~Properties...", null, null, null, null, "Spreadsheet Properties", null, "NONE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         // Show Headers is the only command here that passes 1 as the fourth argument; all the
         // others pass 0.
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetShowHeaders", "Spreadsheet.Headers", "Worksheet", 1, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "Show ~Headers", null, null, null, null, "Show Headers", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "Show ~Headers", null, null, null, null, "Show Headers", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetResizeGrid", "Spreadsheet.Grid", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { "Resize to ~Grid", null, null, null, null, "Resize to Grid", null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { "Resize to ~Grid", null, null, null, null, "Resize to Grid", null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         // This command has no label, and no builder in this class looks it up, so it is registered
         // without appearing in the Spreadsheet menu.
         cmdProxy = new WmiCommandProxy("com.tallezo.worksheet.controller.spreadsheet.WmiSpreadsheetDeleteSelection", "Spreadsheet.Delete.Selection", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.spreadsheet.resources.Spreadsheet", true);
-        ((WmiCommand)cmdProxy).setResources(new String[] { null, null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
-        WmiCommand.registerCommand((WmiCommand)cmdProxy);
+        cmdProxy.setResources(new String[] { null, null, null, null, null, null, null, "WRITE", null, "default", null, null, null });
+        WmiCommand.registerCommand(cmdProxy);
         WmiCommand.setAutoRegister( true );
         
         // Always true: no path in this method reports a failure.

@@ -535,7 +535,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
 
         // This name must equal the second constructor argument in loadCommands exactly. A mismatch
         // raises no error; the item just drops out of the menu.
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
+        command = WmiCommand.getCommandProxy("Spreadsheet.EvalSelect");
         if (command != null) {
             // The label and mnemonic are written out again here, not read from the resources
             // array. When translating, edit both places. The letter in parentheses, the
@@ -563,7 +563,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.EvalAll");
+        command = WmiCommand.getCommandProxy("Spreadsheet.EvalAll");
         if (command != null) {
             menuItem = command.createMenuItem("Avaliar Todas (A)");
             menuItem.addActionListener(command);
@@ -607,7 +607,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Row.Height");
         if (command != null) {
             // No tooltip is set here, matching the null at index 1 of this command's resources.
             menuItem = command.createMenuItem("Altura... (H)");
@@ -628,7 +628,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
         
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Row.Insert");
         if (command != null) {
             // Same label and mnemonic as the Column Insert item. Only the submenu and the command
             // name tell them apart.
@@ -650,7 +650,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Row.Delete");
         if (command != null) {
             menuItem = command.createMenuItem("Excluir (D)");
             menuItem.addActionListener(command);
@@ -693,7 +693,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Column.Width");
         if (command != null) {
             menuItem = command.createMenuItem("Largura... (W)");
             menuItem.addActionListener(command);
@@ -713,7 +713,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Column.Insert");
         if (command != null) {
             menuItem = command.createMenuItem("Inserir (I)");
             menuItem.addActionListener(command);
@@ -733,7 +733,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Column.Delete");
         if (command != null) {
             // Same label and mnemonic as the Row Delete item; it is distinguished by the name
             // "Spreadsheet.Column.Delete".
@@ -790,7 +790,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Fill.Down");
         if (command != null) {
             menuItem = command.createMenuItem("Abaixo (D)");
             menuItem.addActionListener(command);
@@ -810,7 +810,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Fill.Up");
         if (command != null) {
             menuItem = command.createMenuItem("Acima (U)");
             menuItem.addActionListener(command);
@@ -830,7 +830,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Fill.Right");
         if (command != null) {
             menuItem = command.createMenuItem("Direita (R)");
             menuItem.addActionListener(command);
@@ -850,7 +850,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Fill.Left");
         if (command != null) {
             menuItem = command.createMenuItem("à Esquerda (L)");
             menuItem.addActionListener(command);
@@ -870,7 +870,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Fill.Detailed");
         if (command != null) {
             // One of only three builders that set a tooltip. Its text must match index 1 of the
             // Fill Detailed resources.
@@ -893,7 +893,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Headers");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Headers");
         if (command != null) {
             menuItem = command.createMenuItem("Exibir Cabeçalhos (H)");
             menuItem.addActionListener(command);
@@ -913,7 +913,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Grid");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Grid");
         if (command != null) {
             menuItem = command.createMenuItem("Ajustar à Grade (G)");
             menuItem.addActionListener(command);
@@ -956,7 +956,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Import.Matlab");
         if (command != null) {
             // Import and export use identical labels and mnemonics (M, K, T). They are told apart
             // only by the enclosing submenu and the command name.
@@ -978,7 +978,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Import.Market");
         if (command != null) {
             menuItem = command.createMenuItem("Matrix Market... (K)");
             menuItem.addActionListener(command);
@@ -998,7 +998,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Import.Tab");
         if (command != null) {
             menuItem = command.createMenuItem("Delimitado por Tabulação... (T)");
             menuItem.addActionListener(command);
@@ -1041,7 +1041,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Export.Matlab");
         if (command != null) {
             // Looks up the export name "Spreadsheet.Export.Matlab", not the import name, although
             // the label text is the same.
@@ -1063,7 +1063,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Export.Market");
         if (command != null) {
             menuItem = command.createMenuItem("Matrix Market... (K)");
             menuItem.addActionListener(command);
@@ -1083,7 +1083,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Export.Tab");
         if (command != null) {
             // The label must match index 0 of the export tab resources without the "~". The same
             // text is also used for the import tab item.
@@ -1105,7 +1105,7 @@ public class SpreadsheetMenuWin_pt_BR implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         WmiCommandProxy command;
 
-        command = (WmiCommandProxy)WmiCommand.getCommandProxy("Spreadsheet.Properties");
+        command = WmiCommand.getCommandProxy("Spreadsheet.Properties");
         if (command != null) {
             menuItem = command.createMenuItem("Propriedades... (P)");
             menuItem.addActionListener(command);

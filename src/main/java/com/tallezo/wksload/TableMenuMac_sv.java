@@ -748,7 +748,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         "Table";
 
         // table -> properties
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiWorksheetTableProperties",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiWorksheetTableProperties",
         "Table.Properties",
         "Worksheet",
         0, 						      false, false, 2, 0, tableRC, true);
@@ -777,7 +777,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> insert column left
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertColumnLeft",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertColumnLeft",
         "Table.Insert.Left",
         "Worksheet",
         0, 						      false, false, 2, 0, tableRC, true);
@@ -803,7 +803,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> insert column right
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertColumnRight",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertColumnRight",
         "Table.Insert.Right",
         "Worksheet",
         0, 						      false, false, 2, 0, tableRC, true);
@@ -827,7 +827,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> insert row above
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet."
+        command = new WmiCommandProxy("com.tallezo.worksheet."
                 + "controller.table.WmiTableInsertRowAbove",
         "Table.Insert.Above",
         "Worksheet",
@@ -853,7 +853,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> insert row below
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet."
+        command = new WmiCommandProxy("com.tallezo.worksheet."
                 + "controller.table.WmiTableInsertRowBelow",
         "Table.Insert.Below",
         "Worksheet",
@@ -879,7 +879,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // ParagraphAbove
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet."
+        command = new WmiCommandProxy("com.tallezo.worksheet."
                 + "controller.table.WmiTableInsertParagraphAbove",
             "Table.Insert.ParagraphAbove",
             "Worksheet",
@@ -907,7 +907,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // ParagraphBelow
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet."
+        command = new WmiCommandProxy("com.tallezo.worksheet."
                 + "controller.table.WmiTableInsertParagraphBelow",
             "Table.Insert.ParagraphBelow",
             "Worksheet",
@@ -933,7 +933,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> delete columns
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableDeleteColumn",
         "Table.Delete.Columns",
         "Worksheet",
@@ -960,7 +960,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> delete rows
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableDeleteRow",
         "Table.Delete.Rows",
         "Worksheet",
@@ -985,7 +985,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> select columns
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableSelectColumn",
         "Table.Select.Columns",
         "Worksheet",
@@ -1013,7 +1013,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> select rows
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableSelectRow",
         "Table.Select.Rows",
         "Worksheet",
@@ -1040,7 +1040,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> select table
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableSelectTable",
         "Table.Select.Table",
         "Worksheet",
@@ -1065,7 +1065,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table select cell
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableSelectCell",
         "Table.Select.Cell",
         "Worksheet",
@@ -1091,7 +1091,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> group columns
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableGroupColumns",
         "Table.Group.Columns",
         "Worksheet",
@@ -1116,7 +1116,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> group rows
-        command = (WmiCommandProxy)new WmiCommandProxy(
+        command = new WmiCommandProxy(
                 "com.tallezo.worksheet.controller.table.WmiTableGroupRows",
         "Table.Group.Rows",
         "Worksheet",
@@ -1141,7 +1141,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> merge table cells (Table -> Merge Cells)
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableMergeCells",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableMergeCells",
         "Table.Merge", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         // The slot-5 text "Merge Cells" matches the menu label shown by buildMergeCellsItem.
@@ -1165,7 +1165,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment column left
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignLeft",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignLeft",
         "Table.Alignment.Columns.Left", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         // The column alignment commands are registered in the order Left, Right, Center, while the
@@ -1190,7 +1190,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment column right
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignRight",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignRight",
         "Table.Alignment.Columns.Right", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         command.setResources(new String[] {
@@ -1213,7 +1213,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment column center
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignCenter",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignCenter",
         "Table.Alignment.Columns.Center", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         command.setResources(new String[] {
@@ -1236,7 +1236,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment row top
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignTop",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignTop",
         "Table.Alignment.Rows.Top", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         // The row alignment slot-5 texts use the form "Align X", while the column alignment texts
@@ -1261,7 +1261,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment row center
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignCenter",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignCenter",
         "Table.Alignment.Rows.Center", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         command.setResources(new String[] {
@@ -1284,7 +1284,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment row bottom
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignBottom",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignBottom",
         "Table.Alignment.Rows.Bottom", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         command.setResources(new String[] {
@@ -1307,7 +1307,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment row baseline
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignBaseline",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignBaseline",
         "Table.Alignment.Rows.Baseline", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         // The tilde is on the "l" in "Base~line", not on the first letter.
@@ -1331,7 +1331,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment Table left
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignLeft",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignLeft",
         "Table.Alignment.Table.Left", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         command.setResources(new String[] {
@@ -1354,7 +1354,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment Table center
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignCenter",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignCenter",
         "Table.Alignment.Table.Center", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         command.setResources(new String[] {
@@ -1377,7 +1377,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table Alignment Table right
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignRight",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignRight",
         "Table.Alignment.Table.Right", "Worksheet", 0, false, false, 2, 0,
         tableRC, true);
         command.setResources(new String[] {
@@ -1400,7 +1400,7 @@ public class TableMenuMac_sv implements WmiMenuBuilder {
         WmiCommand.registerCommand(command);
 
         // table -> cell color
-        command = (WmiCommandProxy)new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableCellColor",
+        command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableCellColor",
         "Table.CellColor",
         "Worksheet",
         0,

@@ -581,8 +581,8 @@ private JMenuItem buildItem7335(JMenu rootMenu){
     // The label is passed explicitly rather than taken from the registered resources. Keep it
     // equal to the first resource entry of the command, minus its "(~L)" suffix.
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("向左");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -592,8 +592,8 @@ private JMenuItem buildItem7336(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Columns.Center");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("置中");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -603,8 +603,8 @@ private JMenuItem buildItem7337(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Columns.Right");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("右方");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -636,8 +636,8 @@ private JMenuItem buildItem7338(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Rows.Top");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("上方");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -647,8 +647,8 @@ private JMenuItem buildItem7339(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Rows.Center");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("置中");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -658,8 +658,8 @@ private JMenuItem buildItem7340(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Rows.Bottom");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("下方");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -669,8 +669,8 @@ private JMenuItem buildItem7341(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Rows.Baseline");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("基準線");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -702,8 +702,8 @@ private JMenuItem buildItem7342(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Table.Left");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("向左");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -713,8 +713,8 @@ private JMenuItem buildItem7343(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Table.Center");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("置中");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -724,8 +724,8 @@ private JMenuItem buildItem7344(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Alignment.Table.Right");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("右方");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -771,8 +771,8 @@ private JMenuItem buildItem7345(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Insert.Left");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("插入左方欄");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -782,8 +782,8 @@ private JMenuItem buildItem7346(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Insert.Right");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("插入右方欄");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -793,8 +793,8 @@ private JMenuItem buildItem7347(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Insert.Above");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("上方列");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -804,8 +804,8 @@ private JMenuItem buildItem7348(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Insert.Below");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("下方列");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -815,8 +815,8 @@ private JMenuItem buildItem7349(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Insert.ParagraphAbove");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("在表格前插入段落");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -826,8 +826,8 @@ private JMenuItem buildItem7350(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Insert.ParagraphBelow");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("在表格後插入段落");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -854,8 +854,8 @@ private JMenuItem buildItem7351(JMenu rootMenu){
     // and another label by their row commands. The command name, not the label, decides which
     // action runs.
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("行");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -865,8 +865,8 @@ private JMenuItem buildItem7352(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Delete.Rows");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("列");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -902,8 +902,8 @@ private JMenuItem buildItem7353(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Select.Cell");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("儲存格");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -913,8 +913,8 @@ private JMenuItem buildItem7354(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Select.Columns");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("行");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -924,8 +924,8 @@ private JMenuItem buildItem7355(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Select.Rows");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("列");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -935,8 +935,8 @@ private JMenuItem buildItem7356(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Select.Table");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("表格");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -960,8 +960,8 @@ private JMenuItem buildItem7357(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Group.Columns");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("行");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -971,8 +971,8 @@ private JMenuItem buildItem7358(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Group.Rows");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("列");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -982,8 +982,8 @@ private JMenuItem buildItem7359(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Merge");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("合併儲存格");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -993,8 +993,8 @@ private JMenuItem buildItem7360(JMenu rootMenu){
   proxy = WmiCommand.getCommandProxy("Table.Properties");
   if (proxy!=null) {
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("性質...");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 
@@ -1006,9 +1006,9 @@ private JMenuItem buildItem7361(JMenu rootMenu){
     // Sets the tooltip on the item directly, in addition to the tooltip slot in the resource array
     // registered for this command.
     trueMenuChild= ((WmiCommand)proxy).createMenuItem("儲存格顏色...");
-    ((JMenuItem)trueMenuChild).addActionListener((WmiCommandProxy)proxy);
-    ((JMenuItem)trueMenuChild).setToolTipText("設定目前儲存格或選取範圍內儲存格的顏色");
-    ((WmiCommand)proxy).addMenuListeners(rootMenu,(JMenuItem)trueMenuChild);
+    trueMenuChild.addActionListener((WmiCommandProxy)proxy);
+    trueMenuChild.setToolTipText("設定目前儲存格或選取範圍內儲存格的顏色");
+    ((WmiCommand)proxy).addMenuListeners(rootMenu,trueMenuChild);
     
   }
 return trueMenuChild;} 

@@ -39,7 +39,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Table Properties
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiWorksheetTableProperties", "Table.Properties", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"속성(~P)...",
+        command.setResources(new String[]{"속성(~P)...",
                 null,
                 null,
                 null,
@@ -61,7 +61,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Insert Column Left
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertColumnLeft", "Table.Insert.Left", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"행를 왼쪽으로(~l)",
+        command.setResources(new String[]{"행를 왼쪽으로(~l)",
                 null,
                 null,
                 null,
@@ -80,7 +80,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Insert Column Right
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertColumnRight", "Table.Insert.Right", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"행을 오른쪽으로(~r)",
+        command.setResources(new String[]{"행을 오른쪽으로(~r)",
                 null,
                 null,
                 null,
@@ -97,7 +97,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Insert Row Above
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertRowAbove", "Table.Insert.Above", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"열을 위로(~a)",
+        command.setResources(new String[]{"열을 위로(~a)",
                 null,
                 null,
                 null,
@@ -114,7 +114,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Insert Row Below
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertRowBelow", "Table.Insert.Below", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"열을 아래로(~b)",
+        command.setResources(new String[]{"열을 아래로(~b)",
                 null,
                 null,
                 null,
@@ -131,7 +131,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Insert Paragraph Above
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertParagraphAbove", "Table.Insert.ParagraphAbove", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"테이블 앞에 단락(~e)",
+        command.setResources(new String[]{"테이블 앞에 단락(~e)",
                 null,
                 null,
                 null,
@@ -148,7 +148,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Insert Paragraph Below
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableInsertParagraphBelow", "Table.Insert.ParagraphBelow", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"테이블 뒤에 단랃(~f)",
+        command.setResources(new String[]{"테이블 뒤에 단랃(~f)",
                 null,
                 null,
                 null,
@@ -165,7 +165,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Delete Columns
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableDeleteColumn", "Table.Delete.Columns", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"행(~C)",
+        command.setResources(new String[]{"행(~C)",
                 null,
                 null,
                 null,
@@ -182,7 +182,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Delete Rows
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableDeleteRow", "Table.Delete.Rows", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"열(~R)",
+        command.setResources(new String[]{"열(~R)",
                 null,
                 null,
                 null,
@@ -199,7 +199,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Select Columns
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableSelectColumn", "Table.Select.Columns", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"행(~C)",
+        command.setResources(new String[]{"행(~C)",
                 null,
                 null,
                 null,
@@ -219,7 +219,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Select Rows
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableSelectRow", "Table.Select.Rows", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"열(~R)",
+        command.setResources(new String[]{"열(~R)",
                 null,
                 null,
                 null,
@@ -236,7 +236,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Select Table
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableSelectTable", "Table.Select.Table", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"테이블(~T)",
+        command.setResources(new String[]{"테이블(~T)",
                 null,
                 null,
                 null,
@@ -253,7 +253,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Select Cell
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableSelectCell", "Table.Select.Cell", "Worksheet", 0, false, false, 1, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"셀(~l)",
+        command.setResources(new String[]{"셀(~l)",
                 null,
                 null,
                 null,
@@ -270,7 +270,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Group Columns
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableGroupColumns", "Table.Group.Columns", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"행(~C)",
+        command.setResources(new String[]{"행(~C)",
                 null,
                 null,
                 null,
@@ -287,7 +287,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Group Rows
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableGroupRows", "Table.Group.Rows", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"열(~R)",
+        command.setResources(new String[]{"열(~R)",
                 null,
                 null,
                 null,
@@ -304,7 +304,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Merge Cells
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableMergeCells", "Table.Merge", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"셀 합치기(~M)",
+        command.setResources(new String[]{"셀 합치기(~M)",
                 null,
                 null,
                 null,
@@ -321,7 +321,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Column Align Left
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignLeft", "Table.Alignment.Columns.Left", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"왼쪽(~L)",
+        command.setResources(new String[]{"왼쪽(~L)",
                 null,
                 null,
                 null,
@@ -338,7 +338,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Column Align Right
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignRight", "Table.Alignment.Columns.Right", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"오른쪽(~R)",
+        command.setResources(new String[]{"오른쪽(~R)",
                 null,
                 null,
                 null,
@@ -355,7 +355,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Column Align Center
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableColumnAlignCenter", "Table.Alignment.Columns.Center", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"가운데(~C)",
+        command.setResources(new String[]{"가운데(~C)",
                 null,
                 null,
                 null,
@@ -372,7 +372,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Row Align Top
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignTop", "Table.Alignment.Rows.Top", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"위(~T)",
+        command.setResources(new String[]{"위(~T)",
                 null,
                 null,
                 null,
@@ -389,7 +389,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Row Align Center
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignCenter", "Table.Alignment.Rows.Center", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"가운데(~C)",
+        command.setResources(new String[]{"가운데(~C)",
                 null,
                 null,
                 null,
@@ -406,7 +406,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Row Align Bottom
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignBottom", "Table.Alignment.Rows.Bottom", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"아래(~B)",
+        command.setResources(new String[]{"아래(~B)",
                 null,
                 null,
                 null,
@@ -423,7 +423,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Row Align Baseline
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableRowAlignBaseline", "Table.Alignment.Rows.Baseline", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"기선(~l)",
+        command.setResources(new String[]{"기선(~l)",
                 null,
                 null,
                 null,
@@ -440,7 +440,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Table Align Left
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignLeft", "Table.Alignment.Table.Left", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"왼쪽(~L)",
+        command.setResources(new String[]{"왼쪽(~L)",
                 null,
                 null,
                 null,
@@ -457,7 +457,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Table Align Center
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignCenter", "Table.Alignment.Table.Center", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"가운데(~C)",
+        command.setResources(new String[]{"가운데(~C)",
                 null,
                 null,
                 null,
@@ -474,7 +474,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Table Align Right
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableAlignRight", "Table.Alignment.Table.Right", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"오른쪽(~R)",
+        command.setResources(new String[]{"오른쪽(~R)",
                 null,
                 null,
                 null,
@@ -491,7 +491,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // Table Cell Color
         command = new WmiCommandProxy("com.tallezo.worksheet.controller.table.WmiTableCellColor", "Table.CellColor", "Worksheet", 0, false, false, 2, 0, "com.tallezo.worksheet.controller.table.resources.Table", true);
-        ((WmiCommand)command).setResources(new String[]{"Cell Color...",
+        command.setResources(new String[]{"Cell Color...",
                 "Set the color of the active cell or selected cell range",
                 null,
                 null,
@@ -672,7 +672,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // The key must equal the second constructor argument used in loadCommands. A mismatch is
         // not a compile error; the item just disappears.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Columns.Left");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Columns.Left");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("왼쪽(L)");
@@ -694,7 +694,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Columns.Center");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Columns.Center");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("가운데(C)");
@@ -714,7 +714,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Columns.Right");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Columns.Right");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("오른쪽(R)");
@@ -776,7 +776,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Rows.Top");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Rows.Top");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("위(T)");
@@ -796,7 +796,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Rows.Center");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Rows.Center");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("가운데(C)");
@@ -816,7 +816,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Rows.Bottom");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Rows.Bottom");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("아래(B)");
@@ -836,7 +836,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Rows.Baseline");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Rows.Baseline");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("기선(l)");
@@ -891,7 +891,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Table.Left");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Table.Left");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("왼쪽(L)");
@@ -911,7 +911,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Table.Center");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Table.Center");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("가운데(C)");
@@ -931,7 +931,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Alignment.Table.Right");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Alignment.Table.Right");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("오른쪽(R)");
@@ -1010,7 +1010,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Insert.Left");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Insert.Left");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("행를 왼쪽으로(l)");
@@ -1032,7 +1032,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Insert.Right");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Insert.Right");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("행을 오른쪽으로(r)");
@@ -1052,7 +1052,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Insert.Above");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Insert.Above");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("열을 위로(a)");
@@ -1072,7 +1072,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Insert.Below");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Insert.Below");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("열을 아래로(b)");
@@ -1092,7 +1092,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Insert.ParagraphAbove");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Insert.ParagraphAbove");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("테이블 앞에 단락(e)");
@@ -1112,7 +1112,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Insert.ParagraphBelow");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Insert.ParagraphBelow");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("테이블 뒤에 단랃(f)");
@@ -1160,7 +1160,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Delete.Columns");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Delete.Columns");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("행(C)");
@@ -1180,7 +1180,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Delete.Rows");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Delete.Rows");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("열(R)");
@@ -1242,7 +1242,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Select.Cell");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Select.Cell");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("셀(l)");
@@ -1264,7 +1264,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Select.Columns");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Select.Columns");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("행(C)");
@@ -1284,7 +1284,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Select.Rows");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Select.Rows");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("열(R)");
@@ -1304,7 +1304,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Select.Table");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Select.Table");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("테이블(T)");
@@ -1352,7 +1352,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Group.Columns");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Group.Columns");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("행(C)");
@@ -1372,7 +1372,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Group.Rows");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Group.Rows");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("열(R)");
@@ -1393,7 +1393,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
     {
         JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Merge");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Merge");
 
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("셀 합치기(M)");
@@ -1417,7 +1417,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 
         // "Table.Properties" must match the key registered in loadCommands. If it does not, the
         // Properties item is left out.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.Properties");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.Properties");
         if (command != null) {
             menuItem = ((WmiCommand) command).createMenuItem("속성(P)...");
             menuItem.addActionListener(command);
@@ -1439,7 +1439,7 @@ public class TableMenuWin_ko implements WmiMenuBuilder
 	{
 		JMenuItem menuItem = null;
 
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("Table.CellColor");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("Table.CellColor");
         if (command != null) {
 			// This item sets no mnemonic. Its tooltip text is set here directly, not taken from
 			// the command's resources.

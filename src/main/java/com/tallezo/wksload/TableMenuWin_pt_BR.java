@@ -787,7 +787,7 @@ implements WmiMenuBuilder
         // differs by even one character, or loadCommands has not run, no proxy comes back. This
         // method then returns null, and the caller leaves the item out of the menu without any
         // error.
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Columns.Left" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Columns.Left" );
         if ( commandProxy != null )
         {
             // The label matches the registered resource label with the "~" marker removed and the
@@ -810,7 +810,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Columns.Center" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Columns.Center" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Centralizar (C)" );
@@ -827,7 +827,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Columns.Right" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Columns.Right" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Direita (R)" );
@@ -889,7 +889,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Rows.Top" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Rows.Top" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Parte Superior (T)" );
@@ -906,7 +906,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Rows.Center" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Rows.Center" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Centralizar (C)" );
@@ -923,7 +923,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Rows.Bottom" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Rows.Bottom" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Parte Inferior (B)" );
@@ -940,7 +940,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Rows.Baseline" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Rows.Baseline" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Linha base (L)" );
@@ -994,7 +994,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Table.Left" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Table.Left" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "à Esquerda (L)" );
@@ -1011,7 +1011,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Table.Center" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Table.Center" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Centralizar (C)" );
@@ -1028,7 +1028,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Alignment.Table.Right" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Alignment.Table.Right" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Direita (R)" );
@@ -1104,7 +1104,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Insert.Left" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Insert.Left" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Coluna à esquerda (L)" );
@@ -1121,7 +1121,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Insert.Right" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Insert.Right" );
         if ( commandProxy != null )
         {
             // The label copies the registered resource label exactly, including its spacing, with
@@ -1140,7 +1140,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Insert.Above" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Insert.Above" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Linha acima (A)" );
@@ -1157,7 +1157,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Insert.Below" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Insert.Below" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Linha abaixo (B)" );
@@ -1174,7 +1174,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Insert.ParagraphAbove" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Insert.ParagraphAbove" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Parágrafo Antes da Tabela (E)" );
@@ -1191,7 +1191,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Insert.ParagraphBelow" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Insert.ParagraphBelow" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Parágrafo Depois da Tabela (F)" );
@@ -1239,7 +1239,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Delete.Columns" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Delete.Columns" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Colunas (C)" );
@@ -1256,7 +1256,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Delete.Rows" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Delete.Rows" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Linhas (R)" );
@@ -1317,7 +1317,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Select.Cell" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Select.Cell" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Célula (L)" );
@@ -1334,7 +1334,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Select.Columns" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Select.Columns" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Colunas (C)" );
@@ -1351,7 +1351,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Select.Rows" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Select.Rows" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Linhas (R)" );
@@ -1368,7 +1368,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Select.Table" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Select.Table" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Tabela (T)" );
@@ -1415,7 +1415,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Group.Columns" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Group.Columns" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Colunas (C)" );
@@ -1432,7 +1432,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Group.Rows" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Group.Rows" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Linhas (R)" );
@@ -1449,7 +1449,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Merge" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Merge" );
         if ( commandProxy != null )
         {
             // Merge has no submenu; buildMenu921 adds it directly to the top-level menu.
@@ -1467,7 +1467,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.Properties" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.Properties" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Propriedades... (P)" );
@@ -1484,7 +1484,7 @@ implements WmiMenuBuilder
         JMenuItem item = null;
 
         WmiCommandProxy commandProxy = null;
-        commandProxy = (WmiCommandProxy)WmiCommand.getCommandProxy( "Table.CellColor" );
+        commandProxy = WmiCommand.getCommandProxy( "Table.CellColor" );
         if ( commandProxy != null )
         {
             item = commandProxy.createMenuItem( "Cor da Célula... (C)" );

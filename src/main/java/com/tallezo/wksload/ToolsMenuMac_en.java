@@ -405,7 +405,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22910 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Assistants.DataImport");
+            WmiCommandProxy command22910 = WmiCommand.getCommandProxy("Tools.Assistants.DataImport");
             if (command22910 != null) {
                 menuItem = command22910.createMenuItem("Import Data...");
                 menuItem.addActionListener(command22910);
@@ -452,7 +452,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22913 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder");
+            WmiCommandProxy command22913 = WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder");
             if (command22913 != null) {
                 menuItem = command22913.createMenuItem("Maplet Builder...");
                 menuItem.addActionListener(command22913);
@@ -580,7 +580,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22920 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Assistants.WorksheetMigration");
+            WmiCommandProxy command22920 = WmiCommand.getCommandProxy("Tools.Assistants.WorksheetMigration");
             if (command22920 != null) {
                 menuItem = command22920.createMenuItem("Worksheet Migration...");
                 menuItem.addActionListener(command22920);
@@ -598,7 +598,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22921 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Demonstrations");
+            WmiCommandProxy command22921 = WmiCommand.getCommandProxy("Tools.Demonstrations");
             if (command22921 != null) {
                 menuItem = command22921.createMenuItem("Math Apps");
                 menuItem.addActionListener(command22921);
@@ -1846,7 +1846,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
         JMenuItem menuItem = null;
         
             // Uses the proxy registered in loadCommands under "Tools.Task.TaskBrowse".
-            WmiCommandProxy command22974 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskBrowse");
+            WmiCommandProxy command22974 = WmiCommand.getCommandProxy("Tools.Task.TaskBrowse");
             if (command22974 != null) {
                 menuItem = command22974.createMenuItem("Browse...");
                 menuItem.addActionListener(command22974);
@@ -1865,7 +1865,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22975 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU1");
+            WmiCommandProxy command22975 = WmiCommand.getCommandProxy("Tools.Task.TaskMRU1");
             if (command22975 != null) {
                 menuItem = command22975.createMenuItem("MRU1");
                 menuItem.addActionListener(command22975);
@@ -1879,7 +1879,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22976 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU2");
+            WmiCommandProxy command22976 = WmiCommand.getCommandProxy("Tools.Task.TaskMRU2");
             if (command22976 != null) {
                 menuItem = command22976.createMenuItem("MRU2");
                 menuItem.addActionListener(command22976);
@@ -1893,7 +1893,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22977 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU3");
+            WmiCommandProxy command22977 = WmiCommand.getCommandProxy("Tools.Task.TaskMRU3");
             if (command22977 != null) {
                 menuItem = command22977.createMenuItem("MRU3");
                 menuItem.addActionListener(command22977);
@@ -1907,7 +1907,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22978 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU4");
+            WmiCommandProxy command22978 = WmiCommand.getCommandProxy("Tools.Task.TaskMRU4");
             if (command22978 != null) {
                 menuItem = command22978.createMenuItem("MRU4");
                 menuItem.addActionListener(command22978);
@@ -1921,7 +1921,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22979 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU5");
+            WmiCommandProxy command22979 = WmiCommand.getCommandProxy("Tools.Task.TaskMRU5");
             if (command22979 != null) {
                 menuItem = command22979.createMenuItem("MRU5");
                 menuItem.addActionListener(command22979);
@@ -1939,7 +1939,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22980 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Spellcheck");
+            WmiCommandProxy command22980 = WmiCommand.getCommandProxy("Tools.Spellcheck");
             if (command22980 != null) {
                 menuItem = command22980.createMenuItem("Spellcheck...");
                 menuItem.addActionListener(command22980);
@@ -1957,7 +1957,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22981 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Complete_Command");
+            WmiCommandProxy command22981 = WmiCommand.getCommandProxy("Tools.Complete_Command");
             if (command22981 != null) {
                 menuItem = command22981.createMenuItem("Complete Command");
                 menuItem.addActionListener(command22981);
@@ -2011,7 +2011,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22982 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveToDB");
+            WmiCommandProxy command22982 = WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveToDB");
             if (command22982 != null) {
                 menuItem = command22982.createMenuItem("Save As Help Page...");
                 menuItem.addActionListener(command22982);
@@ -2030,7 +2030,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22983 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveTaskToDB");
+            WmiCommandProxy command22983 = WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveTaskToDB");
             if (command22983 != null) {
                 menuItem = command22983.createMenuItem("Save as Task...");
                 menuItem.addActionListener(command22983);
@@ -2049,7 +2049,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22984 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.HelpDatabase.RemoveTopic");
+            WmiCommandProxy command22984 = WmiCommand.getCommandProxy("Tools.HelpDatabase.RemoveTopic");
             if (command22984 != null) {
                 menuItem = command22984.createMenuItem("Remove Topic...");
                 menuItem.addActionListener(command22984);
@@ -2068,7 +2068,7 @@ public class ToolsMenuMac_en implements WmiMenuBuilder {
 
         JMenuItem menuItem = null;
         
-            WmiCommandProxy command22985 = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Autoupdate");
+            WmiCommandProxy command22985 = WmiCommand.getCommandProxy("Tools.Autoupdate");
             if (command22985 != null) {
                 menuItem = command22985.createMenuItem("Check for Updates...");
                 menuItem.addActionListener(command22985);

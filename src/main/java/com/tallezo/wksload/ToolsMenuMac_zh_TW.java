@@ -759,9 +759,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 			proxy = cmd;
 			// The command itself is the item's ActionListener, so clicking the item runs this same
 			// command object. It is then tied to both the parent menu and the item.
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u53CD\u5411\u6C42\u89E3\u5668..." );
+			jmitem = proxy.createMenuItem( "\u53CD\u5411\u6C42\u89E3\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -787,9 +787,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "eBook Publisher..." );
+			jmitem = proxy.createMenuItem( "eBook Publisher..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -808,9 +808,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u66F2\u7DDA\u64EC\u5408..." );
+			jmitem = proxy.createMenuItem( "\u66F2\u7DDA\u64EC\u5408..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -828,9 +828,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6578\u64DA\u5206\u6790..." );
+			jmitem = proxy.createMenuItem( "\u6578\u64DA\u5206\u6790..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -849,9 +849,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u65B9\u7A0B\u5F0F\u63A7\u5236\u5668..." );
+			jmitem = proxy.createMenuItem( "\u65B9\u7A0B\u5F0F\u63A7\u5236\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -869,9 +869,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u8F09\u5165\u6578\u64DA..." );
+			jmitem = proxy.createMenuItem( "\u8F09\u5165\u6578\u64DA..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -889,9 +889,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5B89\u88DD\u6A94\u7522\u751F\u5668..." );
+			jmitem = proxy.createMenuItem( "\u5B89\u88DD\u6A94\u7522\u751F\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -909,9 +909,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u8CC7\u6599\u5EAB\u700F\u89BD\u5668..." );
+			jmitem = proxy.createMenuItem( "\u8CC7\u6599\u5EAB\u700F\u89BD\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -929,9 +929,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "Maplet\u7522\u751F\u5668..." );
+			jmitem = proxy.createMenuItem( "Maplet\u7522\u751F\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -949,9 +949,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "ODE\u5206\u6790\u5668..." );
+			jmitem = proxy.createMenuItem( "ODE\u5206\u6790\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -969,9 +969,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6700\u4F73\u5316..." );
+			jmitem = proxy.createMenuItem( "\u6700\u4F73\u5316..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -989,9 +989,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5716\u5F62\u7522\u751F\u5668..." );
+			jmitem = proxy.createMenuItem( "\u5716\u5F62\u7522\u751F\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1016,9 +1016,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u79D1\u5B78\u5E38\u6578..." );
+			jmitem = proxy.createMenuItem( "\u79D1\u5B78\u5E38\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1043,9 +1043,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7279\u6B8A\u51FD\u6578..." );
+			jmitem = proxy.createMenuItem( "\u7279\u6B8A\u51FD\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1070,12 +1070,12 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u55AE\u4F4D\u8A08\u7B97\u6A5F..." );
+			jmitem = proxy.createMenuItem( "\u55AE\u4F4D\u8A08\u7B97\u6A5F..." );
 			jmitem.addActionListener((ActionListener)proxy);
 			// The only assistant item given a tooltip. It is set here directly, not taken from
 			// resources.
 			jmitem.setToolTipText( "\u5E6B\u52A9\u60A8\u8B8A\u63DB\u55AE\u4F4D\u7684\u5C0F\u5E6B\u624B" );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1092,9 +1092,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5DE5\u4F5C\u9801\u7248\u672C\u8F49\u63DB\u5DE5\u5177..." );
+			jmitem = proxy.createMenuItem( "\u5DE5\u4F5C\u9801\u7248\u672C\u8F49\u63DB\u5DE5\u5177..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1112,10 +1112,10 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6578\u5B78\u61C9\u7528\u7A0B\u5E8F" );
+			jmitem = proxy.createMenuItem( "\u6578\u5B78\u61C9\u7528\u7A0B\u5E8F" );
 			jmitem.addActionListener((ActionListener)proxy);
 			jmitem.setToolTipText( "\u958B\u555F\u6578\u5B78\u61C9\u7528\u7A0B\u5E8F\u5C0E\u89BD" );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1235,9 +1235,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u8FD1\u4F3C\u7A4D\u5206..." );
+			jmitem = proxy.createMenuItem( "\u8FD1\u4F3C\u7A4D\u5206..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1252,9 +1252,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u622A\u9762..." );
+			jmitem = proxy.createMenuItem( "\u622A\u9762..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1269,9 +1269,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u65B9\u5411\u5C0E\u6578..." );
+			jmitem = proxy.createMenuItem( "\u65B9\u5411\u5C0E\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1286,9 +1286,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u68AF\u5EA6..." );
+			jmitem = proxy.createMenuItem( "\u68AF\u5EA6..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1307,9 +1307,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6CF0\u52D2\u8FD1\u4F3C..." );
+			jmitem = proxy.createMenuItem( "\u6CF0\u52D2\u8FD1\u4F3C..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1463,9 +1463,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u53CD\u5C0E\u51FD\u6578..." );
+			jmitem = proxy.createMenuItem( "\u53CD\u5C0E\u51FD\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1480,9 +1480,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u8FD1\u4F3C\u7A4D\u5206..." );
+			jmitem = proxy.createMenuItem( "\u8FD1\u4F3C\u7A4D\u5206..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1497,9 +1497,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5F27\u9577..." );
+			jmitem = proxy.createMenuItem( "\u5F27\u9577..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1514,9 +1514,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u66F2\u7DDA\u5206\u6790..." );
+			jmitem = proxy.createMenuItem( "\u66F2\u7DDA\u5206\u6790..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1531,9 +1531,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5C0E\u6578..." );
+			jmitem = proxy.createMenuItem( "\u5C0E\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1549,9 +1549,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5FAE\u5206\u65B9\u6CD5..." );
+			jmitem = proxy.createMenuItem( "\u5FAE\u5206\u65B9\u6CD5..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1566,9 +1566,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u51FD\u6578\u5E73\u5747\u503C..." );
+			jmitem = proxy.createMenuItem( "\u51FD\u6578\u5E73\u5747\u503C..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1584,9 +1584,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u53CD\u51FD\u6578..." );
+			jmitem = proxy.createMenuItem( "\u53CD\u51FD\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1601,9 +1601,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7A4D\u5206\u65B9\u6CD5..." );
+			jmitem = proxy.createMenuItem( "\u7A4D\u5206\u65B9\u6CD5..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1618,9 +1618,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6975\u9650\u65B9\u6CD5..." );
+			jmitem = proxy.createMenuItem( "\u6975\u9650\u65B9\u6CD5..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1636,9 +1636,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5747\u503C\u5B9A\u7406..." );
+			jmitem = proxy.createMenuItem( "\u5747\u503C\u5B9A\u7406..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1653,9 +1653,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u725B\u9813\u6CD5..." );
+			jmitem = proxy.createMenuItem( "\u725B\u9813\u6CD5..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1674,9 +1674,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u9ECE\u66FC\u548C..." );
+			jmitem = proxy.createMenuItem( "\u9ECE\u66FC\u548C..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1692,9 +1692,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5272\u7DDA..." );
+			jmitem = proxy.createMenuItem( "\u5272\u7DDA..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1709,9 +1709,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u65CB\u8F49\u66F2\u9762..." );
+			jmitem = proxy.createMenuItem( "\u65CB\u8F49\u66F2\u9762..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1726,9 +1726,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5207\u7DDA..." );
+			jmitem = proxy.createMenuItem( "\u5207\u7DDA..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1743,9 +1743,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6CF0\u52D2\u8FD1\u4F3C..." );
+			jmitem = proxy.createMenuItem( "\u6CF0\u52D2\u8FD1\u4F3C..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1760,9 +1760,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u65CB\u8F49\u9AD4..." );
+			jmitem = proxy.createMenuItem( "\u65CB\u8F49\u9AD4..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1818,9 +1818,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5206\u652F\u5207\u5272" );
+			jmitem = proxy.createMenuItem( "\u5206\u652F\u5207\u5272" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1842,9 +1842,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u8907\u6578\u904B\u7B97" );
+			jmitem = proxy.createMenuItem( "\u8907\u6578\u904B\u7B97" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1866,9 +1866,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5171\u8EDB\u8ABF\u548C" );
+			jmitem = proxy.createMenuItem( "\u5171\u8EDB\u8ABF\u548C" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -1900,9 +1900,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5FAE\u5206\u65B9\u7A0B\u5F0F\u7E6A\u5716..." );
+			jmitem = proxy.createMenuItem( "\u5FAE\u5206\u65B9\u7A0B\u5F0F\u7E6A\u5716..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2000,9 +2000,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7279\u5FB5\u5411\u91CF\u5716..." );
+			jmitem = proxy.createMenuItem( "\u7279\u5FB5\u5411\u91CF\u5716..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2017,9 +2017,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7279\u5FB5\u503C..." );
+			jmitem = proxy.createMenuItem( "\u7279\u5FB5\u503C..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2034,9 +2034,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7279\u5FB5\u5411\u91CF..." );
+			jmitem = proxy.createMenuItem( "\u7279\u5FB5\u5411\u91CF..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2051,9 +2051,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u9AD8\u65AF-\u55AC\u767B\u6D88\u53BB\u6CD5..." );
+			jmitem = proxy.createMenuItem( "\u9AD8\u65AF-\u55AC\u767B\u6D88\u53BB\u6CD5..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2068,9 +2068,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u9AD8\u65AF\u6D88\u53BB\u6CD5..." );
+			jmitem = proxy.createMenuItem( "\u9AD8\u65AF\u6D88\u53BB\u6CD5..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2085,9 +2085,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7DDA\u6027\u7CFB\u7D71\u7E6A\u5716..." );
+			jmitem = proxy.createMenuItem( "\u7DDA\u6027\u7CFB\u7D71\u7E6A\u5716..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2102,9 +2102,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7DDA\u6027\u8F49\u63DB\u7E6A\u5716..." );
+			jmitem = proxy.createMenuItem( "\u7DDA\u6027\u8F49\u63DB\u7E6A\u5716..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2121,9 +2121,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u77E9\u9663\u7522\u751F\u5668..." );
+			jmitem = proxy.createMenuItem( "\u77E9\u9663\u7522\u751F\u5668..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2140,9 +2140,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "Matrix Inverse..." );
+			jmitem = proxy.createMenuItem( "Matrix Inverse..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2157,9 +2157,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7DDA\u6027\u7CFB\u7D71\u6C42\u89E3..." );
+			jmitem = proxy.createMenuItem( "\u7DDA\u6027\u7CFB\u7D71\u6C42\u89E3..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2212,9 +2212,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5C24\u62C9..." );
+			jmitem = proxy.createMenuItem( "\u5C24\u62C9..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2229,9 +2229,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u521D\u503C\u554F\u984C..." );
+			jmitem = proxy.createMenuItem( "\u521D\u503C\u554F\u984C..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2246,9 +2246,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u8FED\u4EE3\u516C\u5F0F..." );
+			jmitem = proxy.createMenuItem( "\u8FED\u4EE3\u516C\u5F0F..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2263,9 +2263,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u77E9\u9663\u5206\u89E3..." );
+			jmitem = proxy.createMenuItem( "\u77E9\u9663\u5206\u89E3..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2353,9 +2353,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5408\u6210\u51FD\u6578..." );
+			jmitem = proxy.createMenuItem( "\u5408\u6210\u51FD\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2370,9 +2370,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5713\u9310\u66F2\u7DDA..." );
+			jmitem = proxy.createMenuItem( "\u5713\u9310\u66F2\u7DDA..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2387,9 +2387,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u659C\u7387..." );
+			jmitem = proxy.createMenuItem( "\u659C\u7387..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2406,9 +2406,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6975\u9650..." );
+			jmitem = proxy.createMenuItem( "\u6975\u9650..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2423,9 +2423,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u7DDA\u6027\u4E0D\u7B49\u5F0F..." );
+			jmitem = proxy.createMenuItem( "\u7DDA\u6027\u4E0D\u7B49\u5F0F..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2440,9 +2440,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u76F4\u7DDA..." );
+			jmitem = proxy.createMenuItem( "\u76F4\u7DDA..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2457,9 +2457,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u591A\u9805\u5F0F..." );
+			jmitem = proxy.createMenuItem( "\u591A\u9805\u5F0F..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2474,9 +2474,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6709\u7406\u51FD\u6578..." );
+			jmitem = proxy.createMenuItem( "\u6709\u7406\u51FD\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2491,9 +2491,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6A19\u6E96\u51FD\u6578..." );
+			jmitem = proxy.createMenuItem( "\u6A19\u6E96\u51FD\u6578..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2532,9 +2532,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5411\u91CF\u66F2\u7DDA..." );
+			jmitem = proxy.createMenuItem( "\u5411\u91CF\u66F2\u7DDA..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2549,9 +2549,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5411\u91CF\u5834..." );
+			jmitem = proxy.createMenuItem( "\u5411\u91CF\u5834..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2622,9 +2622,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u700F\u89BD..." );
+			jmitem = proxy.createMenuItem( "\u700F\u89BD..." );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2642,9 +2642,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "MRU1" );
+			jmitem = proxy.createMenuItem( "MRU1" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2658,9 +2658,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "MRU2" );
+			jmitem = proxy.createMenuItem( "MRU2" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2674,9 +2674,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "MRU3" );
+			jmitem = proxy.createMenuItem( "MRU3" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2690,9 +2690,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "MRU4" );
+			jmitem = proxy.createMenuItem( "MRU4" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2706,9 +2706,9 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "MRU5" );
+			jmitem = proxy.createMenuItem( "MRU5" );
 			jmitem.addActionListener((ActionListener)proxy);
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2726,13 +2726,13 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u62FC\u5B57\u6AA2\u67E5..." );
+			jmitem = proxy.createMenuItem( "\u62FC\u5B57\u6AA2\u67E5..." );
 			jmitem.addActionListener((ActionListener)proxy);
 			jmitem.setToolTipText( "\u6AA2\u67E5\u5DE5\u4F5C\u9801\u4E2D\u7684\u62FC\u5B57" );
 			// If the text ever fails to parse, getKeyStroke returns null and the item is left
 			// without an accelerator.
 			jmitem.setAccelerator( KeyStroke.getKeyStroke( "F7" ) );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2750,13 +2750,13 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6307\u4EE4\u5B8C\u6210" );
+			jmitem = proxy.createMenuItem( "\u6307\u4EE4\u5B8C\u6210" );
 			jmitem.addActionListener((ActionListener)proxy);
 			jmitem.setToolTipText( "\u986F\u793A\u5B57\u9996\u8207\u6240\u8F38\u5165\u7684\u5B57\u5143\u76F8\u7B26\u7684\u6307\u4EE4\u9078\u55AE" );
 			// "meta" is the Command modifier on the Mac. KeyStroke.getKeyStroke parses one
 			// keystroke, so only the first of the two listed in the resources is shown here.
 			jmitem.setAccelerator( KeyStroke.getKeyStroke( "meta shift SPACE" ) );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2805,10 +2805,10 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5B58\u6210\u5354\u52A9\u9801\u9762..." );
+			jmitem = proxy.createMenuItem( "\u5B58\u6210\u5354\u52A9\u9801\u9762..." );
 			jmitem.addActionListener((ActionListener)proxy);
 			jmitem.setToolTipText( "\u5C07\u672C\u5DE5\u4F5C\u9801\u5B58\u5165\u5354\u52A9\u7CFB\u7D71\u8CC7\u6599\u5EAB\u3002" );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2825,10 +2825,10 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u5B58\u6210\u4F5C\u696D\u6A23\u677F..." );
+			jmitem = proxy.createMenuItem( "\u5B58\u6210\u4F5C\u696D\u6A23\u677F..." );
 			jmitem.addActionListener((ActionListener)proxy);
 			jmitem.setToolTipText( "\u5C07\u76EE\u524D\u5DE5\u4F5C\u9801\u5B58\u5165\u5354\u52A9\u7CFB\u7D71\u8CC7\u6599\u5EAB\u4F5C\u70BA\u4F5C\u696D\u6A23\u677F\u3002" );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2845,10 +2845,10 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u79FB\u9664\u4E3B\u984C..." );
+			jmitem = proxy.createMenuItem( "\u79FB\u9664\u4E3B\u984C..." );
 			jmitem.addActionListener((ActionListener)proxy);
 			jmitem.setToolTipText( "\u5F9E\u5354\u52A9\u7CFB\u7D71\u8CC7\u6599\u5EAB\u4E2D\u79FB\u9664\u4E00\u500B\u4E3B\u984C\u3002" );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}
@@ -2866,10 +2866,10 @@ public class ToolsMenuMac_zh_TW implements WmiMenuBuilder {
 
 		if (cmd != null) {
 			proxy = cmd;
-			jmitem = ((WmiCommand)proxy).createMenuItem( "\u6AA2\u67E5\u66F4\u65B0..." );
+			jmitem = proxy.createMenuItem( "\u6AA2\u67E5\u66F4\u65B0..." );
 			jmitem.addActionListener((ActionListener)proxy);
 			jmitem.setToolTipText( "\u6AA2\u67E5 Maple \u6700\u8FD1\u7684\u66F4\u65B0" );
-			((WmiCommand)proxy).addMenuListeners(jmenu, jmitem);
+			proxy.addMenuListeners(jmenu, jmitem);
 		}
 		return jmitem;
 	}

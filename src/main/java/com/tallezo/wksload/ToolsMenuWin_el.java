@@ -356,7 +356,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Ανάδρομος Επιλυτής... (B)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('B');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -386,7 +386,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
         {
             // This entry has no "(X)" suffix, and no mnemonic is set.
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Έκδοση eBook...");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
         return jMenuItemSubMenuJMenu6;
@@ -407,7 +407,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Αρμόζουσα Καμπύλη... (C)");
             // The cast only restates the declared type; the wrapper is itself the listener, so the
             // same object both receives the action and is wired to the parent menu below.
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('C');
             // The menu passed here is the same one the caller adds the item to; passing a
             // different menu would wire the item to a menu it does not sit in.
@@ -425,7 +425,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Ανάλυση Δεδομένων... (n)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('n');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -441,7 +441,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Χειριστής Εξισώσεως... (E)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('E');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -478,7 +478,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Δημιουργός Προγρ.Εγκατάστασης... (I)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('I');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -494,7 +494,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Περιήγηση Βιβλιοθήκης... (L)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('L');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -537,7 +537,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
             // different character. Mnemonic 'A' therefore underlines the "A" in parentheses, not
             // the first letter.
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Αναλυτής Τυπ.Διαφ.Εξισ... (A)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('A');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -553,7 +553,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Βελτιστοποίηση... (O)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('O');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -569,7 +569,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Δημιουργός Διαγραμμάτων... (P)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('P');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -596,7 +596,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Επιστημονικές Σταθερές... (S)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('S');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -623,7 +623,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Ειδικές Συναρτήσεις... (F)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('F');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -650,7 +650,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Μετατροπέας Μονάδων... (U)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             // The only help-query item in the Assistants submenu given a tooltip; the text is set
             // here directly, not taken from a resource array.
             jMenuItemSubMenuJMenu6.setToolTipText("Ένας βοηθός για τη μετατροπή μονάδων");
@@ -698,7 +698,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu6 = command.createMenuItem("Σύνδεση CAD... (k)");
-            jMenuItemSubMenuJMenu6.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu6.addActionListener(command);
             jMenuItemSubMenuJMenu6.setMnemonic('k');
             command.addMenuListeners(jMenu6, jMenuItemSubMenuJMenu6);
         }
@@ -820,7 +820,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Προσεγγιστική Ολοκλήρωση... (A)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('A');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -836,7 +836,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Τομές... (C)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('C');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -852,7 +852,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Παράγωγοι κατά Κατεύθυνση... (D)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('D');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -868,7 +868,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Κλίσεις... (G)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('G');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -884,7 +884,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Προσεγγίσεις Taylor...");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             // The label has no "(T)" suffix, so the mnemonic underlines the T of "Taylor".
             jMenuItemSubMenuJMenu7.setMnemonic('T');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
@@ -1025,7 +1025,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Αντιπαράγωγοι... (A)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('A');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1043,7 +1043,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
             // The only Latin p in the text is inside the parentheses, so mnemonic 'p' is
             // underlined there.
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Προσεγγιστική Ολοκλήρωση... (p)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('p');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1059,7 +1059,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Μήκη Τόξων... (L)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('L');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1075,7 +1075,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Ανάλυση Καμπύλης... (C)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('C');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1091,7 +1091,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Παράγωγοι... (D)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('D');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1107,7 +1107,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Μέθοδοι Διαφόρισης... (e)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('e');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1123,7 +1123,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Μέση Τιμή Συνάρτησης... (F)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('F');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1141,7 +1141,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
             // Every "ο" in the Greek text is omicron, not Latin o, so mnemonic 'o' underlines only
             // the "o" in parentheses.
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Αντίστροφη Συνάρτηση... (o)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('o');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1157,7 +1157,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Μέθοδοι Ολοκλήρωσης... (I)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('I');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1173,7 +1173,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Μέθοδοι Ορίων... (m)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('m');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1189,7 +1189,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Θεώρημα Μέσης Τιμής... (h)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('h');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1205,7 +1205,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Μέθοδος Νεύτωνα... (N)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('N');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1223,7 +1223,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Αθροίσματα Riemann... (u)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('u');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1239,7 +1239,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Τέμνουσες... (S)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('S');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1255,7 +1255,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Επιφάνειες εκ Περιστροφής... (R)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('R');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1271,7 +1271,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Εφαπτομένες... (T)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('T');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1287,7 +1287,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Προσέγγιση κατά Taylor... (y)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('y');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1303,7 +1303,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Ογκοι εκ Περιστροφής... (V)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('V');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1363,7 +1363,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Αποτομές Κλάδων (B)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('B');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1390,7 +1390,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Μιγαδικοί Αριθμοί (C)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('C');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1417,7 +1417,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Αρμονικός Συζυγής (H)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetHelpQueryCommand)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('H');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1451,7 +1451,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Διαγράμματα Διαφορικών Εξισώσεων... (D)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('D');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1544,7 +1544,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Διάγραμμα Ιδιοδιανύσματος... (E)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('E');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1560,7 +1560,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Ιδιοτιμές... (v)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('v');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1576,7 +1576,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Ιδιοδιανύσματα... (c)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('c');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1592,7 +1592,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Απαλοιφή Gauss-Jordan...");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             // The label has no suffix, so 'J' underlines the J of "Gauss-Jordan". Its G is not
             // used because the Gauss Elimination item in this submenu has mnemonic 'G'.
             jMenuItemSubMenuJMenu7.setMnemonic('J');
@@ -1610,7 +1610,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Απαλοιφή Gauss...");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             // 'G' underlines the G of "Gauss", the first G in the label.
             jMenuItemSubMenuJMenu7.setMnemonic('G');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
@@ -1627,7 +1627,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Διάγραμμα Γραμμικού Συστήματος... (L)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('L');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1643,7 +1643,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Διάγραμμα Γραμμικού Μετασχηματισμού... (T)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('T');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1659,7 +1659,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Δημιουργός Πίνακα... (M)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('M');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1677,7 +1677,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
             // This label is in English and has no suffix. Mnemonic 'x' underlines the x of
             // "Matrix", the only x in the text.
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Matrix Inverse...");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('x');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1693,7 +1693,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Επίλυση Γραμμικού Συστήματος... (S)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('S');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1747,7 +1747,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Euler...");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             // 'E' underlines the E of "Euler"; the label has no suffix.
             jMenuItemSubMenuJMenu7.setMnemonic('E');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
@@ -1764,7 +1764,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Πρόβλημα Αρχικής Τιμής... (I)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('I');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1780,7 +1780,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Επαναληπτικός Τύπος... (t)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('t');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1796,7 +1796,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Αποσύνθεση Μητρώου... (M)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('M');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1881,7 +1881,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Σύνθεση Συνάρτησης... (C)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('C');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1897,7 +1897,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Κωνικές Τομές... (o)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('o');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1913,7 +1913,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Κλίσεις... (S)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('S');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1929,7 +1929,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Ορια... (L)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('L');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1945,7 +1945,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Γραμμικές Ανισότητες... (I)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('I');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1961,7 +1961,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Ευθείες... (n)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('n');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1977,7 +1977,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Πολυώνυμα... (P)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('P');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -1993,7 +1993,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Ρητές Συναρτήσεις... (R)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('R');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -2009,7 +2009,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Τυπικές Συναρτήσεις... (t)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('t');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -2051,7 +2051,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Χωρικές Καμπύλες... (S)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('S');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }
@@ -2067,7 +2067,7 @@ public class ToolsMenuWin_el implements WmiMenuBuilder
          if (command != null)
         {
             jMenuItemSubMenuJMenu7 = command.createMenuItem("Διανυσματικά Πεδία... (V)");
-            jMenuItemSubMenuJMenu7.addActionListener((WmiWorksheetToolsCommandWrapper)command);
+            jMenuItemSubMenuJMenu7.addActionListener(command);
             jMenuItemSubMenuJMenu7.setMnemonic('V');
             command.addMenuListeners(jMenu7, jMenuItemSubMenuJMenu7);
         }

@@ -379,7 +379,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
         // The cast assumes the name was registered as a WmiCommandProxy. If a different WmiCommand
         // subtype is registered under this name, this line throws ClassCastException rather than
         // skipping the item.
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Assistants.DataImport");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Assistants.DataImport");
         if (cmd != null) {
             mi = cmd.createMenuItem("Adat Importálás... (D)");
             mi.addActionListener(cmd);
@@ -417,7 +417,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
         JMenuItem mi = null;
         // Tools.Assistants.MapletBuilder is not registered in loadCommands. The entry appears only
         // when getCommandProxy returns a proxy for this name.
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Assistants.MapletBuilder");
         if (cmd != null) {
             mi = cmd.createMenuItem("Maplet Építő... (T)");
             mi.addActionListener(cmd);
@@ -515,7 +515,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
 
     private JMenuItem buildWorksheetMigrationItem(JMenu assistantsMenu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Assistants.WorksheetMigration");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Assistants.WorksheetMigration");
         if (cmd != null) {
             mi = cmd.createMenuItem("Munkafüzet Migráció... (W)");
             mi.addActionListener(cmd);
@@ -546,7 +546,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildDemonstrationsItem(JMenu parent) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Demonstrations");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Demonstrations");
         if (cmd != null) {
             mi = cmd.createMenuItem("Math Apps");
             mi.addActionListener(cmd);
@@ -1560,7 +1560,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildTaskBrowseItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskBrowse");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Task.TaskBrowse");
         if (cmd != null) {
             mi = cmd.createMenuItem("Tallóz...  (B)");
             mi.addActionListener(cmd);
@@ -1576,7 +1576,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildTaskMru1Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU1");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Task.TaskMRU1");
         if (cmd != null) {
             mi = cmd.createMenuItem("MRU1");
             mi.addActionListener(cmd);
@@ -1587,7 +1587,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
 
     private JMenuItem buildTaskMru2Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU2");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Task.TaskMRU2");
         if (cmd != null) {
             mi = cmd.createMenuItem("MRU2");
             mi.addActionListener(cmd);
@@ -1597,7 +1597,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
     }
     private JMenuItem buildTaskMru3Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU3");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Task.TaskMRU3");
         if (cmd != null) {
             mi = cmd.createMenuItem("MRU3");
             mi.addActionListener(cmd);
@@ -1607,7 +1607,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
     }
     private JMenuItem buildTaskMru4Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU4");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Task.TaskMRU4");
         if (cmd != null) {
             mi = cmd.createMenuItem("MRU4");
             mi.addActionListener(cmd);
@@ -1617,7 +1617,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
     }
     private JMenuItem buildTaskMru5Item(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Task.TaskMRU5");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Task.TaskMRU5");
         if (cmd != null) {
             mi = cmd.createMenuItem("MRU5");
             mi.addActionListener(cmd);
@@ -1631,7 +1631,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildSpellcheckItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Spellcheck");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Spellcheck");
         if (cmd != null) {
             mi = cmd.createMenuItem("Helyesírás ellenőrzés... (S)");
             mi.addActionListener(cmd);
@@ -1650,7 +1650,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildCompleteCommandItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Complete_Command");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Complete_Command");
         if (cmd != null) {
             mi = cmd.createMenuItem("Parancs Végrehajtása (C)");
             mi.addActionListener(cmd);
@@ -1692,7 +1692,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildSaveToHelpDatabaseItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveToDB");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveToDB");
         if (cmd != null) {
             mi = cmd.createMenuItem("Mentés mint Segítség Oldal... (H)");
             mi.addActionListener(cmd);
@@ -1707,7 +1707,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildSaveTaskToDatabaseItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveTaskToDB");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.HelpDatabase.SaveTaskToDB");
         if (cmd != null) {
             mi = cmd.createMenuItem("Mentés mint Feladat...  (T)");
             mi.addActionListener(cmd);
@@ -1723,7 +1723,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildRemoveHelpTopicItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.HelpDatabase.RemoveTopic");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.HelpDatabase.RemoveTopic");
         if (cmd != null) {
             mi = cmd.createMenuItem("Téma Eltávolítása... (R)");
             mi.addActionListener(cmd);
@@ -1736,7 +1736,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
 
     private JMenuItem buildOptionsItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Options");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Options");
         if (cmd != null) {
             mi = cmd.createMenuItem("Opciók... (O)");
             mi.addActionListener(cmd);
@@ -1752,7 +1752,7 @@ public class ToolsMenuWin_hu implements WmiMenuBuilder {
      */
     private JMenuItem buildAutoupdateItem(JMenu menu) {
         JMenuItem mi = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Tools.Autoupdate");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("Tools.Autoupdate");
         if (cmd != null) {
             mi = cmd.createMenuItem("Frissítések Ellenőrzése... (U)");
             mi.addActionListener(cmd);

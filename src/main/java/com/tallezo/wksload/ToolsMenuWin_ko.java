@@ -271,8 +271,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		// never returns null. The null test matters only in the proxy-backed builders, where
 		// getCommandProxy can come back empty.
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Back-Solver...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Back-Solver...");
+			item.addActionListener(command);
 			item.setMnemonic('B');
 			(command).addMenuListeners(menu, item);
 		}
@@ -292,8 +292,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		if (command != null) {
 			// This item has no mnemonic, so it can be reached from the keyboard only by arrowing
 			// through the Assistants submenu.
-			item = ((WmiCommand)command).createMenuItem("eBook Publisher...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("eBook Publisher...");
+			item.addActionListener(command);
 			(command).addMenuListeners(menu, item);
 		}
 		return item;
@@ -308,8 +308,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		// compile time.
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.CurveFitting", "CurveFitting[Interactive]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("커브 맞추기(C)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("커브 맞추기(C)...");
+			item.addActionListener(command);
 			item.setMnemonic('C');
 			(command).addMenuListeners(menu, item);
 		}
@@ -321,8 +321,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.InteractiveDataAnalysis", "Statistics[InteractiveDataAnalysis]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("데이터 분석(n)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("데이터 분석(n)...");
+			item.addActionListener(command);
 			// setMnemonic(char) maps lower-case letters to the same key as upper case, so 'n'
 			// binds the N key. Swing underlines the first n or N it finds in the text, which in
 			// "데이터 분석(n)..." is the letter inside the parentheses.
@@ -337,8 +337,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.EquationManipulator", "ContextMenu:-Interactive:-Equation();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Equation Manipulator...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Equation Manipulator...");
+			item.addActionListener(command);
 			item.setMnemonic('E');
 			(command).addMenuListeners(menu, item);
 		}
@@ -366,8 +366,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.InstallerBuilder", "InstallerBuilder[Interactive]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("인스톨러 생성기(I)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("인스톨러 생성기(I)...");
+			item.addActionListener(command);
 			item.setMnemonic('I');
 			(command).addMenuListeners(menu, item);
 		}
@@ -379,8 +379,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.LibraryBrowser", "LibraryTools[Browse]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("라이브러리 탐색기(L)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("라이브러리 탐색기(L)...");
+			item.addActionListener(command);
 			item.setMnemonic('L');
 			(command).addMenuListeners(menu, item);
 		}
@@ -410,8 +410,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.ODEAnalyzer", "dsolve[interactive]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("ODE 분석기(A)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("ODE 분석기(A)...");
+			item.addActionListener(command);
 			item.setMnemonic('A');
 			(command).addMenuListeners(menu, item);
 		}
@@ -423,8 +423,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.Optimization", "Optimization[Interactive]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("최적화(O)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("최적화(O)...");
+			item.addActionListener(command);
 			item.setMnemonic('O');
 			(command).addMenuListeners(menu, item);
 		}
@@ -436,8 +436,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Assistants.PlotBuilder", "plots[interactive]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("플롯 생성기(P)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("플롯 생성기(P)...");
+			item.addActionListener(command);
 			item.setMnemonic('P');
 			(command).addMenuListeners(menu, item);
 		}
@@ -455,8 +455,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 				return "com.tallezo.worksheet.controller.tools.resources" + "." + "Tools";			}
 		};
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("과학 상수(S)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("과학 상수(S)...");
+			item.addActionListener(command);
 			item.setMnemonic('S');
 			(command).addMenuListeners(menu, item);
 		}
@@ -474,8 +474,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 				return "com.tallezo.worksheet.controller.tools.resources" + "." + "Tools";			}
 		};
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("특수 함수(S)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("특수 함수(S)...");
+			item.addActionListener(command);
 			item.setMnemonic('S');
 			(command).addMenuListeners(menu, item);
 		}
@@ -496,8 +496,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 				return "com.tallezo.worksheet.controller.tools.resources" + "." + "Tools";			}
 		};
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("단위 계산기(U)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("단위 계산기(U)...");
+			item.addActionListener(command);
 			item.setToolTipText("단위 변환 도우미");
 			item.setMnemonic('U');
 			(command).addMenuListeners(menu, item);
@@ -528,8 +528,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 				return "com.tallezo.worksheet.controller.tools.resources" + "." + "Tools";			}
 		};
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("CAD Link...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("CAD Link...");
+			item.addActionListener(command);
 			item.setMnemonic('k');
 			(command).addMenuListeners(menu, item);
 		}
@@ -622,8 +622,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.ApproxIntegration", "Student[MultivariateCalculus][ApproximateIntTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("적분 근사치(A)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("적분 근사치(A)...");
+			item.addActionListener(command);
 			item.setMnemonic('A');
 			(command).addMenuListeners(menu, item);
 		}
@@ -635,8 +635,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.CrossSections", "Student[MultivariateCalculus][CrossSectionTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("횡단면(C)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("횡단면(C)...");
+			item.addActionListener(command);
 			item.setMnemonic('C');
 			(command).addMenuListeners(menu, item);
 		}
@@ -648,8 +648,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.DirectionalDerivatives", "Student[MultivariateCalculus][DirectionalDerivativeTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("방향 미분(D)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("방향 미분(D)...");
+			item.addActionListener(command);
 			item.setMnemonic('D');
 			(command).addMenuListeners(menu, item);
 		}
@@ -661,8 +661,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.Gradients", "Student[MultivariateCalculus][GradientTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("기울기(G)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("기울기(G)...");
+			item.addActionListener(command);
 			item.setMnemonic('G');
 			(command).addMenuListeners(menu, item);
 		}
@@ -674,8 +674,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusMV.TaylorSeries", "Student[MultivariateCalculus][TaylorApproximationTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("테일러 급수(T)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("테일러 급수(T)...");
+			item.addActionListener(command);
 			item.setMnemonic('T');
 			(command).addMenuListeners(menu, item);
 		}
@@ -772,8 +772,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.AntiDerivatives", "Student[Calculus1][AntiderivativeTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("부정적분(A)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("부정적분(A)...");
+			item.addActionListener(command);
 			item.setMnemonic('A');
 			(command).addMenuListeners(menu, item);
 		}
@@ -785,8 +785,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.ApproxInt", "Student[Calculus1][ApproximateIntTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("적분 근사치(p)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("적분 근사치(p)...");
+			item.addActionListener(command);
 			// Lower-case 'p' binds the P key. The underline lands inside "(p)" because no other p
 			// or P comes earlier in "적분 근사치(p)...".
 			item.setMnemonic('p');
@@ -800,8 +800,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.ArcLength", "Student[Calculus1][ArcLengthTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("호 길이(L)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("호 길이(L)...");
+			item.addActionListener(command);
 			item.setMnemonic('L');
 			(command).addMenuListeners(menu, item);
 		}
@@ -813,8 +813,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.CurveAnalysis", "Student[Calculus1][CurveAnalysisTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("곡선 해석(C)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("곡선 해석(C)...");
+			item.addActionListener(command);
 			item.setMnemonic('C');
 			(command).addMenuListeners(menu, item);
 		}
@@ -826,8 +826,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.Derivatives", "Student[Calculus1][DerivativeTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("미분(D)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("미분(D)...");
+			item.addActionListener(command);
 			item.setMnemonic('D');
 			(command).addMenuListeners(menu, item);
 		}
@@ -839,8 +839,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.DifferentiationRules", "Student[Calculus1][DiffTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("미분 해법(e)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("미분 해법(e)...");
+			item.addActionListener(command);
 			item.setMnemonic('e');
 			(command).addMenuListeners(menu, item);
 		}
@@ -852,8 +852,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.FunctionAverage", "Student[Calculus1][FunctionAverageTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("평균 함수(F)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("평균 함수(F)...");
+			item.addActionListener(command);
 			item.setMnemonic('F');
 			(command).addMenuListeners(menu, item);
 		}
@@ -865,8 +865,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.FunctionInv", "Student[Calculus1][InverseTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("역 함수(o)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("역 함수(o)...");
+			item.addActionListener(command);
 			item.setMnemonic('o');
 			(command).addMenuListeners(menu, item);
 		}
@@ -878,8 +878,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.IntegrationRules", "Student[Calculus1][IntTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("적분 해법(I)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("적분 해법(I)...");
+			item.addActionListener(command);
 			item.setMnemonic('I');
 			(command).addMenuListeners(menu, item);
 		}
@@ -891,8 +891,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.LimitRules", "Student[Calculus1][LimitTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("극한 해법(m)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("극한 해법(m)...");
+			item.addActionListener(command);
 			item.setMnemonic('m');
 			(command).addMenuListeners(menu, item);
 		}
@@ -904,8 +904,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.MVT", "Student[Calculus1][MeanValueTheoremTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("평균치 정리(h)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("평균치 정리(h)...");
+			item.addActionListener(command);
 			item.setMnemonic('h');
 			(command).addMenuListeners(menu, item);
 		}
@@ -917,8 +917,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.NewtonsMethod", "Student[Calculus1][NewtonsMethodTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("뉴톤의 법칙(N)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("뉴톤의 법칙(N)...");
+			item.addActionListener(command);
 			item.setMnemonic('N');
 			(command).addMenuListeners(menu, item);
 		}
@@ -933,8 +933,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		// though both run "Student[Calculus1][ApproximateIntTutor]();".
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.Riemann", "Student[Calculus1][ApproximateIntTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("리만 합(u)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("리만 합(u)...");
+			item.addActionListener(command);
 			item.setMnemonic('u');
 			(command).addMenuListeners(menu, item);
 		}
@@ -946,8 +946,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.Secants", "Student[Calculus1][TangentSecantTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("할선(S)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("할선(S)...");
+			item.addActionListener(command);
 			item.setMnemonic('S');
 			(command).addMenuListeners(menu, item);
 		}
@@ -959,8 +959,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.SurfaceOfRevolution", "Student[Calculus1][SurfaceOfRevolutionTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("표면적(R)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("표면적(R)...");
+			item.addActionListener(command);
 			item.setMnemonic('R');
 			(command).addMenuListeners(menu, item);
 		}
@@ -972,8 +972,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.Tangents", "Student[Calculus1][TangentTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("접선(T)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("접선(T)...");
+			item.addActionListener(command);
 			item.setMnemonic('T');
 			(command).addMenuListeners(menu, item);
 		}
@@ -985,8 +985,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.TaylorApprox", "Student[Calculus1][TaylorApproximationTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("테일러 근사치(y)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("테일러 근사치(y)...");
+			item.addActionListener(command);
 			item.setMnemonic('y');
 			(command).addMenuListeners(menu, item);
 		}
@@ -998,8 +998,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.CalculusSV.VolumesOfRevolution", "Student[Calculus1][VolumeOfRevolutionTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("체적(V)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("체적(V)...");
+			item.addActionListener(command);
 			item.setMnemonic('V');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1047,8 +1047,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 				return "com.tallezo.worksheet.controller.tools.resources" + "." + "Tools";			}
 		};
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Branch Cuts");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Branch Cuts");
+			item.addActionListener(command);
 			item.setMnemonic('B');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1066,8 +1066,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 				return "com.tallezo.worksheet.controller.tools.resources" + "." + "Tools";			}
 		};
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Complex Arithmetic");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Complex Arithmetic");
+			item.addActionListener(command);
 			item.setMnemonic('C');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1085,8 +1085,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 				return "com.tallezo.worksheet.controller.tools.resources" + "." + "Tools";			}
 		};
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Harmonic Conjugate");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Harmonic Conjugate");
+			item.addActionListener(command);
 			item.setMnemonic('H');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1113,8 +1113,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.DiffEq.DEplot", "DEtools[DEplot][interactive]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("DE 플롯...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("DE 플롯...");
+			item.addActionListener(command);
 			item.setMnemonic('D');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1178,8 +1178,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.EigenValues", "Student[LinearAlgebra][EigenPlotTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("고유치(E)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("고유치(E)...");
+			item.addActionListener(command);
 			item.setMnemonic('E');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1191,8 +1191,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.EigenValueComputation", "Student[LinearAlgebra][EigenvaluesTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("고유치 계산(v)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("고유치 계산(v)...");
+			item.addActionListener(command);
 			item.setMnemonic('v');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1204,8 +1204,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.EigenVectorComputation", "Student[LinearAlgebra][EigenvectorsTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("고유 벡터 계산(c)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("고유 벡터 계산(c)...");
+			item.addActionListener(command);
 			item.setMnemonic('c');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1217,8 +1217,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.GaussJordan", "Student[LinearAlgebra][GaussJordanEliminationTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("가우스-조단 소거법(J)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("가우스-조단 소거법(J)...");
+			item.addActionListener(command);
 			item.setMnemonic('J');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1230,8 +1230,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.GaussianElim", "Student[LinearAlgebra][GaussianEliminationTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("가우스 소거법(G)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("가우스 소거법(G)...");
+			item.addActionListener(command);
 			item.setMnemonic('G');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1243,8 +1243,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.LinearSystems", "Student[LinearAlgebra][LinearSystemPlotTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("선형 시스템(L)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("선형 시스템(L)...");
+			item.addActionListener(command);
 			item.setMnemonic('L');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1256,8 +1256,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.LinearTrans", "Student[LinearAlgebra][LinearTransformPlotTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("선형 변환(T)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("선형 변환(T)...");
+			item.addActionListener(command);
 			item.setMnemonic('T');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1271,8 +1271,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		// first, Maple statement second, and a mnemonic matching the parenthesised letter.
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.MatrixBuilder", "Student[LinearAlgebra][MatrixBuilder]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("행렬 생성기(M)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("행렬 생성기(M)...");
+			item.addActionListener(command);
 			item.setMnemonic('M');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1284,8 +1284,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.MatrixInv", "Student[LinearAlgebra][InverseTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("역행열(X)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("역행열(X)...");
+			item.addActionListener(command);
 			item.setMnemonic('X');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1297,8 +1297,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.LinearAlgebra.SolvingLS", "Student[LinearAlgebra][LinearSolveTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("선형 시스템의 해(S)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("선형 시스템의 해(S)...");
+			item.addActionListener(command);
 			item.setMnemonic('S');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1337,8 +1337,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.NumericalAnalysis.EulerTutor", "Student[NumericalAnalysis][EulerTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Euler...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Euler...");
+			item.addActionListener(command);
 			item.setMnemonic('E');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1350,8 +1350,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.NumericalAnalysis.InitialValueProblemTutor", "Student[NumericalAnalysis][InitialValueProblemTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Initial Value Problem...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Initial Value Problem...");
+			item.addActionListener(command);
 			item.setMnemonic('I');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1363,8 +1363,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.NumericalAnalysis.IterativeFormulaTutor", "Student[NumericalAnalysis][IterativeFormulaTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Iterative Formula...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Iterative Formula...");
+			item.addActionListener(command);
 			// Lower-case 't' binds the T key and is underlined on the first t in "Iterative
 			// Formula...", inside the word Iterative.
 			item.setMnemonic('t');
@@ -1378,8 +1378,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.NumericalAnalysis.MatrixDecompositionTutor", "Student[NumericalAnalysis][MatrixDecompositionTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("Matrix Decomposition...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("Matrix Decomposition...");
+			item.addActionListener(command);
 			item.setMnemonic('M');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1441,8 +1441,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		// regardless of what loadCommands registered.
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.Compositions", "Student[Precalculus][CompositionTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("합성(C)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("합성(C)...");
+			item.addActionListener(command);
 			item.setMnemonic('C');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1454,8 +1454,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.Conics", "Student[Precalculus][ConicsTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("원추(o)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("원추(o)...");
+			item.addActionListener(command);
 			item.setMnemonic('o');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1467,8 +1467,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.Slopes", "Student[Precalculus][FunctionSlopeTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("기울기(S)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("기울기(S)...");
+			item.addActionListener(command);
 			item.setMnemonic('S');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1480,8 +1480,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.Limits", "Student[Precalculus][LimitTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("극한(L)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("극한(L)...");
+			item.addActionListener(command);
 			item.setMnemonic('L');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1493,8 +1493,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.LinearIneq", "Student[Precalculus][LinearInequalitiesTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("선형 부등식(I)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("선형 부등식(I)...");
+			item.addActionListener(command);
 			item.setMnemonic('I');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1506,8 +1506,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.Lines", "Student[Precalculus][LineTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("선(n)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("선(n)...");
+			item.addActionListener(command);
 			item.setMnemonic('n');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1519,8 +1519,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.Polynomials", "Student[Precalculus][PolynomialTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("다항식(P)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("다항식(P)...");
+			item.addActionListener(command);
 			item.setMnemonic('P');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1532,8 +1532,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.RationalFunc", "Student[Precalculus][RationalFunctionTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("유리수 함수(R)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("유리수 함수(R)...");
+			item.addActionListener(command);
 			item.setMnemonic('R');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1545,8 +1545,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.PreCalculus.StandardFunc", "Student[Precalculus][StandardFunctionsTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("표준 함수(t)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("표준 함수(t)...");
+			item.addActionListener(command);
 			item.setMnemonic('t');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1577,8 +1577,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.VectorCalculus.SpaceCurve", "Student[VectorCalculus][SpaceCurveTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("공간 곡선(S)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("공간 곡선(S)...");
+			item.addActionListener(command);
 			item.setMnemonic('S');
 			(command).addMenuListeners(menu, item);
 		}
@@ -1590,8 +1590,8 @@ public class ToolsMenuWin_ko implements WmiMenuBuilder {
 		WmiCommand command = null;
 		command = new com.tallezo.worksheet.controller.tools.WmiWorksheetToolsCommandWrapper("Tools.Tutors.VectorCalculus.VectorField", "Student[VectorCalculus][VectorFieldTutor]();");
 		if (command != null) {
-			item = ((WmiCommand)command).createMenuItem("벡터 필드(V)...");
-			item.addActionListener((WmiCommand)command);
+			item = command.createMenuItem("벡터 필드(V)...");
+			item.addActionListener(command);
 			item.setMnemonic('V');
 			(command).addMenuListeners(menu, item);
 		}

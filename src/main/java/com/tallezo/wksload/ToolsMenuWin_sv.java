@@ -838,7 +838,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 		
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Assistants.WorksheetMigration" );
+		command = WmiCommand.getCommandProxy( "Tools.Assistants.WorksheetMigration" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "Worksheet Migration..." );
@@ -2217,7 +2217,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 		
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Task.TaskBrowse" );
+		command = WmiCommand.getCommandProxy( "Tools.Task.TaskBrowse" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "Browse..." );
@@ -2233,7 +2233,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 		
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Task.TaskMRU1" );
+		command = WmiCommand.getCommandProxy( "Tools.Task.TaskMRU1" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "MRU1" );
@@ -2248,7 +2248,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 		
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Task.TaskMRU2" );
+		command = WmiCommand.getCommandProxy( "Tools.Task.TaskMRU2" );
 		
 		if( command != null ) {
 			item = command.createMenuItem( "MRU2" );
@@ -2263,7 +2263,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Task.TaskMRU3" );
+		command = WmiCommand.getCommandProxy( "Tools.Task.TaskMRU3" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "MRU3" );
@@ -2278,7 +2278,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Task.TaskMRU4" );
+		command = WmiCommand.getCommandProxy( "Tools.Task.TaskMRU4" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "MRU4" );
@@ -2293,7 +2293,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 		
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Task.TaskMRU5" );
+		command = WmiCommand.getCommandProxy( "Tools.Task.TaskMRU5" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "MRU5" );
@@ -2308,7 +2308,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Spellcheck" );
+		command = WmiCommand.getCommandProxy( "Tools.Spellcheck" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "Spellcheck..." );
@@ -2327,7 +2327,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 		
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Complete_Command" );
+		command = WmiCommand.getCommandProxy( "Tools.Complete_Command" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "Complete Command" );
@@ -2373,7 +2373,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.HelpDatabase.SaveToDB" );
+		command = WmiCommand.getCommandProxy( "Tools.HelpDatabase.SaveToDB" );
 
 		if( command != null ) {
 			item = command.createMenuItem( "Save As Help Page..." );
@@ -2390,7 +2390,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.HelpDatabase.SaveTaskToDB" );
+		command = WmiCommand.getCommandProxy( "Tools.HelpDatabase.SaveTaskToDB" );
 		
 		if( command != null ) {
 			item = command.createMenuItem( "Save as Task..." );
@@ -2407,7 +2407,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 		
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.HelpDatabase.RemoveTopic" );
+		command = WmiCommand.getCommandProxy( "Tools.HelpDatabase.RemoveTopic" );
 		
 		if( command != null ) {
 			item = command.createMenuItem( "Remove Topic..." );
@@ -2424,7 +2424,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 	
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Options" );
+		command = WmiCommand.getCommandProxy( "Tools.Options" );
 
 		if( command != null ) {
 			// The text and tooltip repeat the Tools.Options resource entry in loadCommands, minus
@@ -2443,7 +2443,7 @@ public class ToolsMenuWin_sv implements WmiMenuBuilder {
 		JMenuItem item = null;
 		WmiCommandProxy command;
 
-		command = (WmiCommandProxy)WmiCommand.getCommandProxy( "Tools.Autoupdate" );
+		command = WmiCommand.getCommandProxy( "Tools.Autoupdate" );
 
 		if(command != null) {
 			item = command.createMenuItem( "Check for Updates..." );

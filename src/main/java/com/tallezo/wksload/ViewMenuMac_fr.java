@@ -4177,7 +4177,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // The name must be registered as a WmiCommandProxy. A null result just leaves the item
         // out, but any other WmiCommand type under this name makes the cast throw
         // ClassCastException. Every buildItem method below depends on the same rule.
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.NextTab");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.NextTab");
         if (cmd != null)
         {
             // The label repeats the Name resource "O~nglet suivant" with its "~" marker removed,
@@ -4205,7 +4205,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.PreviousTab, second of the tab pair.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.PreviousTab");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.PreviousTab");
         if (cmd != null)
         {
             // The Name resource is "Onglet précédent (~V)". Dropping the "(~V)" suffix but keeping
@@ -4228,7 +4228,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ToolBar, the first of the six display entries.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ToolBar");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ToolBar");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Barre d'outils");
@@ -4249,7 +4249,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.ContextBar. The tooltip copies the Description as the resource has it,
         // with no closing full stop.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ContextBar");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ContextBar");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Barre contextuelle");
@@ -4268,7 +4268,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.StatusBar. The label "Barre d'état " keeps the space left by trimming
         // "(~S)".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.StatusBar");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.StatusBar");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Barre d'état ");
@@ -4286,7 +4286,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Markers. The label "Balises " is "Balises (~M)" with its suffix trimmed.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Markers");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Markers");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Balises ");
@@ -4305,7 +4305,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.HighlightTaskElements, the one display entry whose command has READ
         // security.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.HighlightTaskElements");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.HighlightTaskElements");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Éléments de tâches");
@@ -4324,7 +4324,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Assignment, the last of the display group before the separator that
         // isolates Slides.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Assignment");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Assignment");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Assignation");
@@ -4343,7 +4343,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Slides. Its label and tooltip repeat the resources that loadCommands sets
         // twice for this command.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Slides");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Slides");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Diaporama");
@@ -4362,7 +4362,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.SubexpressionPopups. The label and tooltip are the English strings held in
         // its resources.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.SubexpressionPopups");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.SubexpressionPopups");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Clickable Math");
@@ -4443,7 +4443,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ArrangePalettes. The label is "~Arranger les Palettes..." without
         // its marker, and the tooltip is the Description.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Arranger les Palettes...");
@@ -4635,7 +4635,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.Favorites, first in the submenu. No tooltip, since
         // its Description resource is null.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Favoris");
@@ -4653,7 +4653,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.Cloud. The label "MapleCloud" matches the Name
         // resource unchanged.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("MapleCloud");
@@ -4671,7 +4671,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.VariableManager, labelled "Variables" as its Name
         // resource is.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Variables");
@@ -4689,7 +4689,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.Expression. The label "Expressions" equals its Name
         // resource.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Expressions");
@@ -4706,7 +4706,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.Matrix, labelled "Matrice".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Matrice");
@@ -4723,7 +4723,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.Layout, labelled "Disposition".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Disposition");
@@ -4740,7 +4740,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.Component, labelled "Composantes".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Composantes");
@@ -4757,7 +4757,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.Handwriting, labelled "Écriture manuscrite".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Écriture manuscrite");
@@ -4775,7 +4775,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.UnitsSI. The label "Unités (SI)" keeps its
         // parentheses because they hold no "~" marker.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Unités (SI)");
@@ -4793,7 +4793,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.UnitsFPS. The label "Unités (FPS)" is kept whole for
         // the same reason.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Unités (FPS)");
@@ -4810,7 +4810,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.Accents, the last entry before the first separator.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Accents");
@@ -4828,7 +4828,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.AlphaRomanExtendedUpper, the first of the eight
         // alphabet entries.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Majuscules romaines étendues");
@@ -4846,7 +4846,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.AlphaRomanExtendedLower, labelled "Minuscules
         // romaines étendues".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Minuscules romaines étendues");
@@ -4863,7 +4863,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.AlphaDiacritical, labelled "Marques diacritiques".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Marques diacritiques");
@@ -4880,7 +4880,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.AlphaGreek, labelled "Grecque".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Grecque");
@@ -4897,7 +4897,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.AlphaCyrillic, labelled "Cyrillique".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Cyrillique");
@@ -4914,7 +4914,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.AlphaScript, labelled "Scripte".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Scripte");
@@ -4931,7 +4931,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.AlphaOpenFace, labelled "Caslon Open Face".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Caslon Open Face");
@@ -4949,7 +4949,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.AlphaFraktur, labelled "Gothique", the last alphabet
         // entry.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Gothique");
@@ -4966,7 +4966,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathCommon, the first of the eleven math entries.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Symboles courants");
@@ -4983,7 +4983,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathRelationalStandard, labelled "Relationnel".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Relationnel");
@@ -5000,7 +5000,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathRelationalRound, labelled "Relationnel rond".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Relationnel rond");
@@ -5017,7 +5017,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathOperators, labelled "Opérateurs".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Opérateurs");
@@ -5034,7 +5034,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathLargeOperators, labelled "Larges opérateurs".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Larges opérateurs");
@@ -5051,7 +5051,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathNegated, labelled "Négation".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Négation");
@@ -5068,7 +5068,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathFenced, labelled "Délimiteurs".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Délimiteurs");
@@ -5085,7 +5085,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathArrows, labelled "Flèches".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Flèches");
@@ -5103,7 +5103,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.MathConstantsAndSymbols, labelled "Constantes et
         // Symboles".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Constantes et Symboles");
@@ -5120,7 +5120,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowPalette.MathPunctuation, labelled "Ponctuation".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Ponctuation");
@@ -5138,7 +5138,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowPalette.MathMiscellaneous, labelled "Divers", the last entry
         // of the palette submenu.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Divers");
@@ -5156,7 +5156,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ShowAllPalettes. No tooltip, because its Description resource is
         // null.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Afficher toutes les palettes");
@@ -5173,7 +5173,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ShowDefaultPalettes, placed after ShowAllPalettes.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Afficher les palettes par défaut");
@@ -5191,7 +5191,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.ExpandAllPalettes, the first entry after the first separator of
         // the Palettes submenu.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Développer toutes les palettes");
@@ -5208,7 +5208,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.CollapseAllPalettes. No tooltip, since its Description is null.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Réduire toutes les palettes");
@@ -5225,7 +5225,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Palettes.ExpandAllDocks. The tooltip copies its Description.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Développer les volets");
@@ -5244,7 +5244,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.Palettes.CollapseAllDocks. The label keeps the trailing space left by
         // trimming "(~C)".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Réduire les volets ");
@@ -5319,7 +5319,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom50, the first zoom entry, on meta 0.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("50%");
@@ -5341,7 +5341,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom75, on meta 1.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("75%");
@@ -5360,7 +5360,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom100, on meta 2.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("100%");
@@ -5379,7 +5379,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom125, on meta 3.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("125%");
@@ -5398,7 +5398,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom150, on meta 4.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("150%");
@@ -5417,7 +5417,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom200, on meta 5.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("200%");
@@ -5436,7 +5436,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom300, on meta 6.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("300%");
@@ -5455,7 +5455,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ZoomFactor.Zoom400, the last zoom entry, on meta 7.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("400%");
@@ -5475,7 +5475,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.TypesettingRules, the first entry after the two submenus. The label keeps
         // the trailing space left by trimming "(~Y)".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.TypesettingRules");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.TypesettingRules");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Règles de composition... ");
@@ -5493,7 +5493,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ViewContents. The label drops the marker from "co~ntenu".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ViewContents");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ViewContents");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Montrer/Masquer le contenu...");
@@ -5512,7 +5512,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.HeaderFooter. The label keeps the trailing space left by trimming "(~H)",
         // and the tooltip repeats the Description.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.HeaderFooter");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.HeaderFooter");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("En-tête et bas de page... ");
@@ -5530,7 +5530,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Back, added before Forward. The label "Arrière " keeps a trailing space.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Back");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Back");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Arrière ");
@@ -5548,7 +5548,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.Forward. The label "Avant " keeps a trailing space.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Forward");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Forward");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Avant ");
@@ -5566,7 +5566,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ExpandAllSections. The tooltip repeats its Description.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ExpandAllSections");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandAllSections");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Développer toutes les sections");
@@ -5584,7 +5584,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.CollapseAllSections. The tooltip repeats its Description.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.CollapseAllSections");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseAllSections");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Réduire toutes les sections");
@@ -5603,7 +5603,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.ExpandGroup, the first of the eight group, block and editor entries. No
         // tooltip.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ExpandGroup");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandGroup");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Développer le groupe d'exécution");
@@ -5620,7 +5620,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.CollapseGroup. No tooltip, since its Description is null.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.CollapseGroup");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseGroup");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Réduire le groupe d'exécution");
@@ -5637,7 +5637,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ExpandBlock. The label keeps the trailing space left by trimming "(~K)".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ExpandBlock");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandBlock");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Développer le bloc de document ");
@@ -5654,7 +5654,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.CollapseBlock. No tooltip.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.CollapseBlock");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseBlock");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Réduire le bloc de document");
@@ -5671,7 +5671,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.PresentationDisplay. The label drops the marker from "afficha~ge".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.PresentationDisplay");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.PresentationDisplay");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Basculer l'affichage de l'entrée/sortie");
@@ -5688,7 +5688,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.InlineOutput. The label drops the marker from "l~igne".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.InlineOutput");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.InlineOutput");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Sortie dans la ligne");
@@ -5705,7 +5705,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.ExpandCodeEditor. No tooltip.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.ExpandCodeEditor");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Développer la région d'édition de code");
@@ -5722,7 +5722,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
     {
         // Item for View.CollapseCodeEditor, the last entry before the final separator.
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.CollapseCodeEditor");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseCodeEditor");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Réduire la région d'édition de code");
@@ -5740,7 +5740,7 @@ public class ViewMenuMac_fr implements WmiMenuBuilder
         // Item for View.TabNewWindow, the last entry of the View menu. The label drops the leading
         // marker from "~Ouvrir".
         JMenuItem aMenuItem = null;
-        WmiCommandProxy cmd = (WmiCommandProxy) WmiCommand.getCommandProxy("View.TabNewWindow");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.TabNewWindow");
         if (cmd != null)
         {
             aMenuItem = ((WmiCommand) cmd).createMenuItem("Ouvrir l'onglet dans une nouvelle fenêtre");

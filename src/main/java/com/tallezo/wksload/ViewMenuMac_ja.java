@@ -1728,7 +1728,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         // and edited in place. hadOriginalCommand is then false, so the proxy is not registered a
         // second time.
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         }
         // A name that cannot be found is skipped without any message, and the menu then keeps
@@ -1762,7 +1762,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);  
+            originalCommand = WmiCommand.getCommandProxy(commandName);  
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1791,7 +1791,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1819,7 +1819,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1847,7 +1847,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1875,7 +1875,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1903,7 +1903,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1931,7 +1931,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1959,7 +1959,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -1987,7 +1987,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2015,7 +2015,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2043,7 +2043,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2071,7 +2071,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2099,7 +2099,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2127,7 +2127,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2155,7 +2155,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2183,7 +2183,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2211,7 +2211,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);  
+            originalCommand = WmiCommand.getCommandProxy(commandName);  
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2239,7 +2239,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);  
+            originalCommand = WmiCommand.getCommandProxy(commandName);  
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2268,7 +2268,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         }
         if (originalCommand != null) {
@@ -2296,7 +2296,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         }
         if (originalCommand != null) {
@@ -2324,7 +2324,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2352,7 +2352,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         }
         if (originalCommand != null) {
@@ -2380,7 +2380,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         }
         if (originalCommand != null) {
@@ -2408,7 +2408,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2436,7 +2436,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2464,7 +2464,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         }
         if (originalCommand != null) {
@@ -2492,7 +2492,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2520,7 +2520,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2548,7 +2548,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         }
         if (originalCommand != null) {
@@ -2577,7 +2577,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2608,7 +2608,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2641,7 +2641,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2674,7 +2674,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName); 
+            originalCommand = WmiCommand.getCommandProxy(commandName); 
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2702,7 +2702,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);  
+            originalCommand = WmiCommand.getCommandProxy(commandName);  
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {
@@ -2730,7 +2730,7 @@ public class ViewMenuMac_ja implements WmiMenuBuilder
         originalCommand = (WmiCommandProxy) originalCommands.get(commandName);
         hadOriginalCommand = true;
         if (originalCommand == null) {
-            originalCommand = (WmiCommandProxy) WmiCommand.getCommandProxy(commandName);
+            originalCommand = WmiCommand.getCommandProxy(commandName);
             hadOriginalCommand = false;
         } 
         if (originalCommand != null) {

@@ -43,11 +43,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewTabCommand$NextTab",
         "View.NextTab",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -80,11 +80,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewTabCommand$PreviousTab",
         "View.PreviousTab",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -113,11 +113,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewToolbar",
         "View.ToolBar",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -146,11 +146,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewContextbar",
         "View.ContextBar",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -176,11 +176,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewStatusbar",
         "View.StatusBar",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -206,11 +206,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewMarkers",
         "View.Markers",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -236,11 +236,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetToggleSubexpressionPopupCommand",
         "View.SubexpressionPopups",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -269,11 +269,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewLabel",
         "View.Label",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -301,11 +301,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewLabelReference",
         "View.Reference",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -331,11 +331,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetTaskHighlight",
         "View.HighlightTaskElements",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x1),
-        ((int) 0x0),
+        0x1,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -363,11 +363,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom50",
         "View.ZoomFactor.Zoom50",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -397,11 +397,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom75",
         "View.ZoomFactor.Zoom75",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -427,11 +427,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom100",
         "View.ZoomFactor.Zoom100",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -459,11 +459,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom125",
         "View.ZoomFactor.Zoom125",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -491,11 +491,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom150",
         "View.ZoomFactor.Zoom150",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -521,11 +521,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom200",
         "View.ZoomFactor.Zoom200",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -551,11 +551,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom300",
         "View.ZoomFactor.Zoom300",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -581,11 +581,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetZoomCommand$WmiZoom400",
         "View.ZoomFactor.Zoom400",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -611,11 +611,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewTypesettingSettingsCommand",
         "View.TypesettingRules",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -643,11 +643,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetSectionToggleCommand$WmiExpandAllCommand",
         "View.ExpandAllSections",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         true,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -675,11 +675,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetSectionToggleCommand$WmiExpandCommand",
         "View.ExpandSection",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -707,11 +707,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetSectionToggleCommand$WmiCollapseAllCommand",
         "View.CollapseAllSections",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -739,11 +739,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetSectionToggleCommand$WmiCollapseCommand",
         "View.CollapseSection",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -771,11 +771,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewHistoryCommand$WmiNextWorksheetCommand",
         "View.Forward",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -803,11 +803,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewHistoryCommand$WmiPreviousWorksheetCommand",
         "View.Back",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -834,11 +834,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewContents",
         "View.ViewContents",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -864,11 +864,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewHeaderFooter",
         "View.HeaderFooter",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -896,11 +896,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetOpenTabInNewWindow",
         "View.TabNewWindow",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -927,11 +927,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiViewPalettesArrangePalettesCommand",
         "View.Palettes.ArrangePalettes",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -958,11 +958,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiRemovePaletteCommand",
         "View.Palettes.RemovePalette",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -990,11 +990,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiShowDefaultPalettesCommand",
         "View.Palettes.ShowDefaultPalettes",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1020,11 +1020,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiShowAllPalettesCommand",
         "View.Palettes.ShowAllPalettes",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1050,11 +1050,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiSetPaletteExpandedStateCommand$WmiExpandAllPalettesCommand",
         "View.Palettes.ExpandAllPalettes",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1080,11 +1080,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiSetPaletteExpandedStateCommand$WmiCollapseAllPalettesCommand",
         "View.Palettes.CollapseAllPalettes",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1110,11 +1110,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiSetDockExpandedStateCommand$WmiViewPalettesExpandAllDocksCommand",
         "View.Palettes.ExpandAllDocks",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1140,11 +1140,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiSetDockExpandedStateCommand$WmiViewPalettesCollapseAllDocksCommand",
         "View.Palettes.CollapseAllDocks",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1170,11 +1170,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiAddToFavoritesPaletteCommand",
         "View.Palettes.Favorites.Add",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x1),
-        ((int) 0x0),
+        0x1,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1202,11 +1202,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.palettes.WmiRemoveFromFavoritesPaletteCommand",
         "View.Palettes.Favorites.Remove",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x1),
-        ((int) 0x0),
+        0x1,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1232,11 +1232,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewPresentationCodeGroupShow",
         "View.ExpandGroup",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1265,11 +1265,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewPresentationCodeGroupHide",
         "View.CollapseGroup",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1295,11 +1295,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewPresentationCodeBlockShow",
         "View.ExpandBlock",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1325,11 +1325,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewPresentationCodeBlockHide",
         "View.CollapseBlock",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1355,11 +1355,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewInlineOutput",
         "View.InlineOutput",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1387,11 +1387,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewTogglePresentationDisplay",
         "View.PresentationDisplay",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1417,11 +1417,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewAssignment",
         "View.Assignment",
         "Worksheet",
-        ((int) 0x1),
+        0x1,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1449,11 +1449,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewSlides",
         "View.Slides",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1481,11 +1481,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetToggleContentCommand$WmiWorksheetToggleRangesCommmand",
         "View.ShowRegionRanges",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1513,11 +1513,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetToggleContentCommand$WmiWorksheetToggleSectionsCommmand",
         "View.ShowSectionRanges",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x2),
-        ((int) 0x0),
+        0x2,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1543,11 +1543,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewRedrawWindow",
         "View.RedrawWindow",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1575,11 +1575,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewExpandCodeEditor",
         "View.ExpandCodeEditor",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         
@@ -1607,11 +1607,11 @@ public class ViewMenuMac_ko implements WmiMenuBuilder
         cmd = new WmiCommandProxy("com.tallezo.worksheet.controller.view.WmiWorksheetViewCollapseCodeEditor",
         "View.CollapseCodeEditor",
         "Worksheet",
-        ((int) 0x0),
+        0x0,
         false,
         false,
-        ((int) 0x0),
-        ((int) 0x0),
+        0x0,
+        0x0,
         "com.tallezo.worksheet.controller.view.resources.View",
         true);
         

@@ -949,7 +949,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 		// local map and falling back to the registry. ArrangePalettes was given an identical array
 		// when it was constructed above. Because this call runs later, its array is the one that
 		// remains, so a change to the label or tooltip must be made in both places.
-		c = (WmiCommand)commands.get("View.Palettes.ArrangePalettes");
+		c = commands.get("View.Palettes.ArrangePalettes");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
@@ -980,7 +980,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 		// Unlike the entries constructed above, these ShowPalette arrays fill only slot 0 (the
 		// label) and slot 9. Tooltip, binding and slot 7 stay null, which matches the build
 		// methods setting no tooltip or accelerator for palette items.
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Expression");
+		c = commands.get("View.Palettes.ShowPalette.Expression");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
@@ -1005,7 +1005,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Matrix");
+		c = commands.get("View.Palettes.ShowPalette.Matrix");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
@@ -1030,7 +1030,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Layout");
+		c = commands.get("View.Palettes.ShowPalette.Layout");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
@@ -1055,7 +1055,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Component");
+		c = commands.get("View.Palettes.ShowPalette.Component");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
@@ -1080,7 +1080,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Handwriting");
+		c = commands.get("View.Palettes.ShowPalette.Handwriting");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
@@ -1105,7 +1105,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.UnitsSI");
+		c = commands.get("View.Palettes.ShowPalette.UnitsSI");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
@@ -1130,7 +1130,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.UnitsFPS");
+		c = commands.get("View.Palettes.ShowPalette.UnitsFPS");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
@@ -1155,7 +1155,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
+		c = commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
@@ -1180,7 +1180,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
+		c = commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
@@ -1205,7 +1205,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaDiacritical");
+		c = commands.get("View.Palettes.ShowPalette.AlphaDiacritical");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
@@ -1230,7 +1230,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaGreek");
+		c = commands.get("View.Palettes.ShowPalette.AlphaGreek");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
@@ -1255,7 +1255,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaCyrillic");
+		c = commands.get("View.Palettes.ShowPalette.AlphaCyrillic");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
@@ -1280,7 +1280,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaScript");
+		c = commands.get("View.Palettes.ShowPalette.AlphaScript");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
@@ -1305,7 +1305,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaOpenFace");
+		c = commands.get("View.Palettes.ShowPalette.AlphaOpenFace");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
@@ -1330,7 +1330,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaFraktur");
+		c = commands.get("View.Palettes.ShowPalette.AlphaFraktur");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
@@ -1355,7 +1355,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathCommon");
+		c = commands.get("View.Palettes.ShowPalette.MathCommon");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
@@ -1380,7 +1380,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathRelationalStandard");
+		c = commands.get("View.Palettes.ShowPalette.MathRelationalStandard");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
@@ -1405,7 +1405,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathRelationalRound");
+		c = commands.get("View.Palettes.ShowPalette.MathRelationalRound");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
@@ -1430,7 +1430,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathOperators");
+		c = commands.get("View.Palettes.ShowPalette.MathOperators");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
@@ -1455,7 +1455,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathLargeOperators");
+		c = commands.get("View.Palettes.ShowPalette.MathLargeOperators");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
@@ -1480,7 +1480,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathNegated");
+		c = commands.get("View.Palettes.ShowPalette.MathNegated");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
@@ -1505,7 +1505,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathFenced");
+		c = commands.get("View.Palettes.ShowPalette.MathFenced");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
@@ -1530,7 +1530,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathArrows");
+		c = commands.get("View.Palettes.ShowPalette.MathArrows");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
@@ -1555,7 +1555,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");
+		c = commands.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
@@ -1580,7 +1580,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathPunctuation");
+		c = commands.get("View.Palettes.ShowPalette.MathPunctuation");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
@@ -1605,7 +1605,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathMiscellaneous");
+		c = commands.get("View.Palettes.ShowPalette.MathMiscellaneous");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
@@ -1630,7 +1630,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Accents");
+		c = commands.get("View.Palettes.ShowPalette.Accents");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
@@ -1655,7 +1655,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Favorites");
+		c = commands.get("View.Palettes.ShowPalette.Favorites");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
@@ -1680,7 +1680,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.Cloud");
+		c = commands.get("View.Palettes.ShowPalette.Cloud");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
@@ -1705,7 +1705,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.Palettes.ShowPalette.VariableManager");
+		c = commands.get("View.Palettes.ShowPalette.VariableManager");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
@@ -1732,7 +1732,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 		}
 		// The same rule as for ArrangePalettes applies. View.Slides receives the same array it was
 		// constructed with, and this later call decides the final text.
-		c = (WmiCommand)commands.get("View.Slides");
+		c = commands.get("View.Slides");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.Slides");
@@ -1759,7 +1759,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 		}
 		// ExpandSection is likewise given its construction-time array again; both copies must stay
 		// identical or this one wins.
-		c = (WmiCommand)commands.get("View.ExpandSection");
+		c = commands.get("View.ExpandSection");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.ExpandSection");
@@ -1784,7 +1784,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
+		c = commands.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
@@ -1809,7 +1809,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 			if(fromMap)
 				WmiCommand.registerCommand(c);
 		}
-		c = (WmiCommand)commands.get("View.CollapseCodeEditor\t\tFile.NextTab");
+		c = commands.get("View.CollapseCodeEditor\t\tFile.NextTab");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("View.CollapseCodeEditor\t\tFile.NextTab");
@@ -1837,7 +1837,7 @@ public class ViewMenuMac_pt_BR implements WmiMenuBuilder{
 		// File.PreviousTab is not constructed in this file. If it is found, its resources are
 		// replaced by an array whose only non-null slot is slot 9, so any label, tooltip or
 		// binding it carried is replaced with null.
-		c = (WmiCommand)commands.get("File.PreviousTab");
+		c = commands.get("File.PreviousTab");
 		fromMap = true;
 		if(c == null){
 			c = WmiCommand.getCommandProxy("File.PreviousTab");

@@ -386,7 +386,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             // them. If that call moved below these blocks, every palette name would be unresolved.
             // Each block would then skip its relabelling without any error, and the palette items
             // would keep whatever labels they were created with.
-            wmiCommand = (WmiCommand)commands.get("View.Palettes.ArrangePalettes");
+            wmiCommand = commands.get("View.Palettes.ArrangePalettes");
             // replace stays true only for a command taken from the local map. A command fetched
             // through getCommandProxy is relabelled in place and is not passed to registerCommand
             // a second time.
@@ -408,7 +408,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Expression");  // Εμφάνιση παλέτας - Παρασταση
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.Expression");  // Εμφάνιση παλέτας - Παρασταση
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
@@ -425,7 +425,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Matrix");         // Εμφάνιση παλέτας - Πίνακας
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.Matrix");         // Εμφάνιση παλέτας - Πίνακας
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
@@ -439,7 +439,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Layout");         // Εμφάνιση παλέτας  - Διάταξη
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.Layout");         // Εμφάνιση παλέτας  - Διάταξη
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
@@ -453,7 +453,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Component");      // Εμφάνιση παλέτας  - Στοιχεία
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.Component");      // Εμφάνιση παλέτας  - Στοιχεία
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
@@ -467,7 +467,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Handwriting");          // Εμφάνιση παλέτας  - Αναγνώριση Χειρόγραφου
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.Handwriting");          // Εμφάνιση παλέτας  - Αναγνώριση Χειρόγραφου
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
@@ -481,7 +481,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.UnitsSI");         // Εμφάνιση παλέτας  -  Μοναδες (SI)
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.UnitsSI");         // Εμφάνιση παλέτας  -  Μοναδες (SI)
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
@@ -495,7 +495,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.UnitsFPS");         // Εμφάνιση παλέτας  - Μονάδες (FPS)
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.UnitsFPS");         // Εμφάνιση παλέτας  - Μονάδες (FPS)
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
@@ -510,7 +510,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
  
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");      // Εμφάνιση παλέτας  - Επέκταση Ρωμαϊκών Κεφαλαία
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");      // Εμφάνιση παλέτας  - Επέκταση Ρωμαϊκών Κεφαλαία
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
@@ -524,7 +524,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");       // Εμφάνιση παλέτας  - Επέκταση ρωμαϊκών πεζά
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");       // Εμφάνιση παλέτας  - Επέκταση ρωμαϊκών πεζά
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
@@ -538,7 +538,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaDiacritical");       // Εμφάνιση παλέτας - Διακριτικά σημεία
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaDiacritical");       // Εμφάνιση παλέτας - Διακριτικά σημεία
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
@@ -552,7 +552,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaGreek");       // Εμφάνιση παλέτας - Ελληνικά
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaGreek");       // Εμφάνιση παλέτας - Ελληνικά
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
@@ -566,7 +566,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaCyrillic");       // Εμφάνιση παλέτας - Κυριλλικά
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaCyrillic");       // Εμφάνιση παλέτας - Κυριλλικά
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
@@ -580,7 +580,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaScript");    // Εμφάνιση παλέτας - Καλλιγραφικά
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaScript");    // Εμφάνιση παλέτας - Καλλιγραφικά
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
@@ -594,7 +594,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaOpenFace");        // Εμφάνιση παλέτας - Ανοικτού Τύπου
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaOpenFace");        // Εμφάνιση παλέτας - Ανοικτού Τύπου
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
@@ -608,7 +608,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.AlphaFraktur");         // Εμφάνιση παλέτας - Μεσαιωνικού Τύπου
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.AlphaFraktur");         // Εμφάνιση παλέτας - Μεσαιωνικού Τύπου
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
@@ -622,7 +622,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathCommon");        // Εμφάνιση παλέτας  - Κοινά σύμβολα
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathCommon");        // Εμφάνιση παλέτας  - Κοινά σύμβολα
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
@@ -636,7 +636,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathRelationalStandard");         // Εμφάνιση παλέτας  - Σχέσεων
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathRelationalStandard");         // Εμφάνιση παλέτας  - Σχέσεων
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
@@ -650,7 +650,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathRelationalRound");          // Εμφάνιση παλέτας  - Σχέσεων Στρογγυλεμένα
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathRelationalRound");          // Εμφάνιση παλέτας  - Σχέσεων Στρογγυλεμένα
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
@@ -664,7 +664,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathOperators");          // Εμφάνιση παλέτας - Τελεστές
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathOperators");          // Εμφάνιση παλέτας - Τελεστές
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
@@ -678,7 +678,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathLargeOperators");       // Εμφάνιση παλέτας - Μεγάλοι τελεστές
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathLargeOperators");       // Εμφάνιση παλέτας - Μεγάλοι τελεστές
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
@@ -692,7 +692,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathNegated");         // Εμφάνιση παλέτας - Αναίρεσης
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathNegated");         // Εμφάνιση παλέτας - Αναίρεσης
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
@@ -706,7 +706,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathFenced");         // Εμφάνιση παλέτας - Αγκύλες
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathFenced");         // Εμφάνιση παλέτας - Αγκύλες
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
@@ -720,7 +720,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathArrows");             // Εμφάνιση παλέτας - Βέλη
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathArrows");             // Εμφάνιση παλέτας - Βέλη
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
@@ -734,7 +734,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");       // Εμφάνιση παλέτας - Σταθερές και Σύμβολα
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");       // Εμφάνιση παλέτας - Σταθερές και Σύμβολα
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
@@ -748,7 +748,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathPunctuation");       // Εμφάνιση παλέτας - Στίξεως
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathPunctuation");       // Εμφάνιση παλέτας - Στίξεως
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
@@ -762,7 +762,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.MathMiscellaneous");        // Εμφάνιση παλέτας - Διάφορα
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.MathMiscellaneous");        // Εμφάνιση παλέτας - Διάφορα
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
@@ -777,7 +777,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }  
         
         {
-            wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Accents");     // Εμφάνιση παλέτας - Με εμφάσεις
+            wmiCommand = commands.get("View.Palettes.ShowPalette.Accents");     // Εμφάνιση παλέτας - Με εμφάσεις
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
@@ -792,7 +792,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
 
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Favorites");      // Εμφάνιση παλέτας - Αγαπημένα
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.Favorites");      // Εμφάνιση παλέτας - Αγαπημένα
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
@@ -806,7 +806,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
             }
         }
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.Cloud");          // Εμφάνιση παλέτας - Νέφος Maple
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.Cloud");          // Εμφάνιση παλέτας - Νέφος Maple
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
@@ -821,7 +821,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
  
          {
-                  wmiCommand = (WmiCommand)commands.get("View.Palettes.ShowPalette.VariableManager");          // Εμφάνιση παλέτας - Μεταβλητές
+                  wmiCommand = commands.get("View.Palettes.ShowPalette.VariableManager");          // Εμφάνιση παλέτας - Μεταβλητές
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
@@ -836,7 +836,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
 
         {
-            wmiCommand = (WmiCommand)commands.get("View.Slides");
+            wmiCommand = commands.get("View.Slides");
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.Slides");
@@ -853,7 +853,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
         
         {
-            wmiCommand = (WmiCommand)commands.get("View.ExpandSection");
+            wmiCommand = commands.get("View.ExpandSection");
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.ExpandSection");
@@ -870,7 +870,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
 
         {
-            wmiCommand = (WmiCommand)commands.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
+            wmiCommand = commands.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
@@ -885,7 +885,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
 
         {
-            wmiCommand = (WmiCommand)commands.get("View.CollapseCodeEditor\t\tFile.NextTab");
+            wmiCommand = commands.get("View.CollapseCodeEditor\t\tFile.NextTab");
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("View.CollapseCodeEditor\t\tFile.NextTab");
@@ -900,7 +900,7 @@ public class ViewMenuUnix_el implements WmiMenuBuilder
         }
 
         {
-            wmiCommand = (WmiCommand)commands.get("File.PreviousTab");
+            wmiCommand = commands.get("File.PreviousTab");
             boolean replace = true;
             if (wmiCommand == null) {
                 wmiCommand = WmiCommand.getCommandProxy("File.PreviousTab");

@@ -1029,7 +1029,7 @@ WmiCommand.registerCommand(command);
      */
     private JMenuItem buildItem2610(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.NextTab");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.NextTab");
         if (command != null) {
         // The label passed here has no '~'. The mnemonic is set separately below and must name the
         // letter marked in slot 0 of the resources.
@@ -1051,7 +1051,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2611(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.PreviousTab");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.PreviousTab");
         if (command != null) {
         item = command.createMenuItem("Previous Tab");
                 item.addActionListener(command);
@@ -1070,7 +1070,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2612(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ToolBar");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ToolBar");
         if (command != null) {
         item = command.createMenuItem("Toolbar");
                 item.addActionListener(command);
@@ -1085,7 +1085,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2613(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ContextBar");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ContextBar");
         if (command != null) {
         item = command.createMenuItem("Context Bar");
                 item.addActionListener(command);
@@ -1100,7 +1100,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2614(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.StatusBar");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.StatusBar");
         if (command != null) {
         item = command.createMenuItem("Status Bar");
                 item.addActionListener(command);
@@ -1115,7 +1115,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2615(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Markers");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Markers");
         if (command != null) {
         item = command.createMenuItem("Markers");
                 item.addActionListener(command);
@@ -1130,7 +1130,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2616(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.HighlightTaskElements");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.HighlightTaskElements");
         if (command != null) {
         item = command.createMenuItem("Task Elements");
                 item.addActionListener(command);
@@ -1147,7 +1147,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2617(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Assignment");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Assignment");
         if (command != null) {
         item = command.createMenuItem("Assignment");
                 item.addActionListener(command);
@@ -1162,7 +1162,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2618(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Slides");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Slides");
         if (command != null) {
         item = command.createMenuItem("Slideshow");
                 item.addActionListener(command);
@@ -1180,7 +1180,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2619(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.SubexpressionPopups");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.SubexpressionPopups");
         if (command != null) {
         item = command.createMenuItem("Clickable Math");
                 item.addActionListener(command);
@@ -1251,7 +1251,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2620(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
         if (command != null) {
         item = command.createMenuItem("Arrange Palettes...");
                 item.addActionListener(command);
@@ -1433,7 +1433,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2621(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
         if (command != null) {
         item = command.createMenuItem("Favorites");
                 item.addActionListener(command);
@@ -1447,7 +1447,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2622(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
         if (command != null) {
         item = command.createMenuItem("Maple Cloud");
                 item.addActionListener(command);
@@ -1461,7 +1461,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2623(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
         if (command != null) {
         item = command.createMenuItem("Variables");
                 item.addActionListener(command);
@@ -1475,7 +1475,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2624(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
         if (command != null) {
         item = command.createMenuItem("Expression");
                 item.addActionListener(command);
@@ -1489,7 +1489,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2625(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
         if (command != null) {
         item = command.createMenuItem("Matrix");
                 item.addActionListener(command);
@@ -1503,7 +1503,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2626(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
         if (command != null) {
         item = command.createMenuItem("Layout");
                 item.addActionListener(command);
@@ -1517,7 +1517,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2627(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
         if (command != null) {
         item = command.createMenuItem("Components");
                 item.addActionListener(command);
@@ -1531,7 +1531,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2628(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
         if (command != null) {
         item = command.createMenuItem("Handwriting");
                 item.addActionListener(command);
@@ -1545,7 +1545,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2629(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
         if (command != null) {
         item = command.createMenuItem("Units (SI)");
                 item.addActionListener(command);
@@ -1559,7 +1559,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2630(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
         if (command != null) {
         item = command.createMenuItem("Units (FPS)");
                 item.addActionListener(command);
@@ -1573,7 +1573,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2631(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
         if (command != null) {
         item = command.createMenuItem("Accents");
                 item.addActionListener(command);
@@ -1587,7 +1587,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2632(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
         if (command != null) {
         item = command.createMenuItem("Roman Extended Upper Case");
                 item.addActionListener(command);
@@ -1601,7 +1601,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2633(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
         if (command != null) {
         item = command.createMenuItem("Roman Extended Lower Case");
                 item.addActionListener(command);
@@ -1615,7 +1615,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2634(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
         if (command != null) {
         item = command.createMenuItem("Diacritical Marks");
                 item.addActionListener(command);
@@ -1629,7 +1629,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2635(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
         if (command != null) {
         item = command.createMenuItem("Greek");
                 item.addActionListener(command);
@@ -1643,7 +1643,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2636(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
         if (command != null) {
         item = command.createMenuItem("Cyrillic");
                 item.addActionListener(command);
@@ -1657,7 +1657,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2637(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
         if (command != null) {
         item = command.createMenuItem("Script");
                 item.addActionListener(command);
@@ -1671,7 +1671,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2638(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
         if (command != null) {
         item = command.createMenuItem("Open Face");
                 item.addActionListener(command);
@@ -1685,7 +1685,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2639(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
         if (command != null) {
         item = command.createMenuItem("Fraktur");
                 item.addActionListener(command);
@@ -1699,7 +1699,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2640(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
         if (command != null) {
         item = command.createMenuItem("Common Symbols");
                 item.addActionListener(command);
@@ -1713,7 +1713,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2641(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
         if (command != null) {
         item = command.createMenuItem("Relational");
                 item.addActionListener(command);
@@ -1727,7 +1727,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2642(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
         if (command != null) {
         item = command.createMenuItem("Relational Round");
                 item.addActionListener(command);
@@ -1741,7 +1741,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2643(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
         if (command != null) {
         item = command.createMenuItem("Operators");
                 item.addActionListener(command);
@@ -1755,7 +1755,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2644(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
         if (command != null) {
         item = command.createMenuItem("Large Operators");
                 item.addActionListener(command);
@@ -1769,7 +1769,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2645(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
         if (command != null) {
         item = command.createMenuItem("Negated");
                 item.addActionListener(command);
@@ -1783,7 +1783,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2646(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
         if (command != null) {
         item = command.createMenuItem("Fenced");
                 item.addActionListener(command);
@@ -1797,7 +1797,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2647(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
         if (command != null) {
         item = command.createMenuItem("Arrows");
                 item.addActionListener(command);
@@ -1811,7 +1811,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2648(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
         if (command != null) {
         item = command.createMenuItem("Constants and Symbols");
                 item.addActionListener(command);
@@ -1825,7 +1825,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2649(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
         if (command != null) {
         item = command.createMenuItem("Punctuation");
                 item.addActionListener(command);
@@ -1839,7 +1839,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2650(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
         if (command != null) {
         item = command.createMenuItem("Miscellaneous");
                 item.addActionListener(command);
@@ -1853,7 +1853,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2651(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
         if (command != null) {
         item = command.createMenuItem("Show All Palettes");
                 item.addActionListener(command);
@@ -1867,7 +1867,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2652(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
         if (command != null) {
         item = command.createMenuItem("Show Default Palettes");
                 item.addActionListener(command);
@@ -1881,7 +1881,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2653(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
         if (command != null) {
         item = command.createMenuItem("Expand All Palettes");
                 item.addActionListener(command);
@@ -1895,7 +1895,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2654(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
         if (command != null) {
         item = command.createMenuItem("Collapse All Palettes");
                 item.addActionListener(command);
@@ -1909,7 +1909,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2655(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
         if (command != null) {
         item = command.createMenuItem("Expand Docks");
                 item.addActionListener(command);
@@ -1925,7 +1925,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2656(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
         if (command != null) {
         item = command.createMenuItem("Collapse Docks");
                 item.addActionListener(command);
@@ -1993,7 +1993,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2657(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
         if (command != null) {
         item = command.createMenuItem("50%");
                 item.addActionListener(command);
@@ -2010,7 +2010,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2658(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
         if (command != null) {
         item = command.createMenuItem("75%");
                 item.addActionListener(command);
@@ -2025,7 +2025,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2659(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
         if (command != null) {
         item = command.createMenuItem("100%");
                 item.addActionListener(command);
@@ -2041,7 +2041,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2660(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
         if (command != null) {
         item = command.createMenuItem("125%");
                 item.addActionListener(command);
@@ -2056,7 +2056,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2661(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
         if (command != null) {
         item = command.createMenuItem("150%");
                 item.addActionListener(command);
@@ -2071,7 +2071,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2662(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
         if (command != null) {
         item = command.createMenuItem("200%");
                 item.addActionListener(command);
@@ -2086,7 +2086,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2663(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
         if (command != null) {
         item = command.createMenuItem("300%");
                 item.addActionListener(command);
@@ -2101,7 +2101,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2664(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
         if (command != null) {
         item = command.createMenuItem("400%");
                 item.addActionListener(command);
@@ -2117,7 +2117,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2665(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.TypesettingRules");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.TypesettingRules");
         if (command != null) {
         item = command.createMenuItem("Typesetting Rules...");
                 item.addActionListener(command);
@@ -2134,7 +2134,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2666(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ViewContents");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ViewContents");
         if (command != null) {
         item = command.createMenuItem("Show/Hide Contents...");
                 item.addActionListener(command);
@@ -2151,7 +2151,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2667(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.HeaderFooter");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.HeaderFooter");
         if (command != null) {
         item = command.createMenuItem("Header Footer...");
                 item.addActionListener(command);
@@ -2166,7 +2166,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2668(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Back");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Back");
         if (command != null) {
         // Back is placed above Forward, the reverse of the order in which the two are registered.
         item = command.createMenuItem("Back");
@@ -2182,7 +2182,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2669(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Forward");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Forward");
         if (command != null) {
         item = command.createMenuItem("Forward");
                 item.addActionListener(command);
@@ -2197,7 +2197,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2670(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandAllSections");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandAllSections");
         if (command != null) {
         item = command.createMenuItem("Expand All Sections");
                 item.addActionListener(command);
@@ -2213,7 +2213,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2671(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseAllSections");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseAllSections");
         if (command != null) {
         item = command.createMenuItem("Collapse All Sections");
                 item.addActionListener(command);
@@ -2230,7 +2230,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2672(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandGroup");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandGroup");
         if (command != null) {
         item = command.createMenuItem("Expand Execution Group");
                 item.addActionListener(command);
@@ -2247,7 +2247,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2673(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseGroup");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseGroup");
         if (command != null) {
         // There is no mnemonic here, matching the resource label "Collapse Execution Group", which
         // has no '~'.
@@ -2263,7 +2263,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2674(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandBlock");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandBlock");
         if (command != null) {
         item = command.createMenuItem("Expand Document Block");
                 item.addActionListener(command);
@@ -2279,7 +2279,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2675(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseBlock");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseBlock");
         if (command != null) {
         item = command.createMenuItem("Collapse Document Block");
                 item.addActionListener(command);
@@ -2293,7 +2293,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2676(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.PresentationDisplay");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.PresentationDisplay");
         if (command != null) {
         item = command.createMenuItem("Toggle Input/Output Display");
                 item.addActionListener(command);
@@ -2309,7 +2309,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2677(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.InlineOutput");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.InlineOutput");
         if (command != null) {
         item = command.createMenuItem("Inline Document Output");
                 item.addActionListener(command);
@@ -2326,7 +2326,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2678(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandCodeEditor");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         if (command != null) {
         item = command.createMenuItem("Expand Code Edit Region");
                 item.addActionListener(command);
@@ -2340,7 +2340,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2679(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseCodeEditor");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseCodeEditor");
         if (command != null) {
         item = command.createMenuItem("Collapse Code Edit Region");
                 item.addActionListener(command);
@@ -2354,7 +2354,7 @@ WmiCommand.registerCommand(command);
     
     private JMenuItem buildItem2680(JMenu menu) {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.TabNewWindow");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.TabNewWindow");
         if (command != null) {
         item = command.createMenuItem("Open Tab in a New Window");
                 item.addActionListener(command);

@@ -1023,7 +1023,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
         // ExistQNames. A command that getCommandProxy returns is already in the registry, so it
         // gets new resources in place and registerCommand is not called for it again. A name found
         // in neither place is skipped without any report.
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ArrangePalettes");
+        Command = ExistQNames.get("View.Palettes.ArrangePalettes");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
@@ -1059,7 +1059,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
         // "default" in slot 9. These labels match the literals buildMenu330's items pass to
         // createMenuItem, apart from trailing spaces. For example, "Expresión" here matches
         // buildItem3334.
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Expression");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Expression");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
@@ -1089,7 +1089,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Matrix");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Matrix");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
@@ -1119,7 +1119,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Layout");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Layout");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
@@ -1149,7 +1149,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Component");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Component");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
@@ -1179,7 +1179,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Handwriting");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Handwriting");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
@@ -1209,7 +1209,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.UnitsSI");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.UnitsSI");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
@@ -1239,7 +1239,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.UnitsFPS");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.UnitsFPS");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
@@ -1269,7 +1269,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
@@ -1299,7 +1299,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
@@ -1329,7 +1329,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaDiacritical");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaDiacritical");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
@@ -1359,7 +1359,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaGreek");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaGreek");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
@@ -1389,7 +1389,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaCyrillic");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaCyrillic");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
@@ -1419,7 +1419,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaScript");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaScript");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
@@ -1449,7 +1449,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaOpenFace");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaOpenFace");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
@@ -1479,7 +1479,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.AlphaFraktur");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.AlphaFraktur");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
@@ -1509,7 +1509,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathCommon");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathCommon");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
@@ -1539,7 +1539,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathRelationalStandard");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathRelationalStandard");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
@@ -1569,7 +1569,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathRelationalRound");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathRelationalRound");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
@@ -1599,7 +1599,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathOperators");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathOperators");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
@@ -1629,7 +1629,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathLargeOperators");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathLargeOperators");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
@@ -1659,7 +1659,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathNegated");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathNegated");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
@@ -1689,7 +1689,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathFenced");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathFenced");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
@@ -1719,7 +1719,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathArrows");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathArrows");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
@@ -1749,7 +1749,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
@@ -1779,7 +1779,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathPunctuation");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathPunctuation");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
@@ -1809,7 +1809,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.MathMiscellaneous");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.MathMiscellaneous");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
@@ -1839,7 +1839,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Accents");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Accents");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
@@ -1869,7 +1869,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Favorites");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Favorites");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
@@ -1899,7 +1899,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.Cloud");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.Cloud");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
@@ -1929,7 +1929,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.Palettes.ShowPalette.VariableManager");
+        Command = ExistQNames.get("View.Palettes.ShowPalette.VariableManager");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
@@ -1962,7 +1962,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
         // View.Slides was already registered above with this same array. Both copies must be kept
         // in step, and buildItem3328 also repeats slot 0 (without the tilde) and slot 1 as its
         // label and tooltip.
-        Command = (WmiCommand)ExistQNames.get("View.Slides");
+        Command = ExistQNames.get("View.Slides");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.Slides");
@@ -1994,7 +1994,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
         registered = true;
         // View.ExpandSection was registered above with this same array. Its slot 0 stays null here
         // too, so it still has no menu label.
-        Command = (WmiCommand)ExistQNames.get("View.ExpandSection");
+        Command = ExistQNames.get("View.ExpandSection");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.ExpandSection");
@@ -2024,7 +2024,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
+        Command = ExistQNames.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
@@ -2054,7 +2054,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
             }
         }
         registered = true;
-        Command = (WmiCommand)ExistQNames.get("View.CollapseCodeEditor\t\tFile.NextTab");
+        Command = ExistQNames.get("View.CollapseCodeEditor\t\tFile.NextTab");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("View.CollapseCodeEditor\t\tFile.NextTab");
@@ -2086,7 +2086,7 @@ public class ViewMenuWin_es implements WmiMenuBuilder {
         registered = true;
         // File.PreviousTab is not registered in this method. If it is found, its resources are
         // replaced by an array whose only non-null slot is slot 9.
-        Command = (WmiCommand)ExistQNames.get("File.PreviousTab");
+        Command = ExistQNames.get("File.PreviousTab");
         if (Command == null) {
             registered = false;
             Command = WmiCommand.getCommandProxy("File.PreviousTab");

@@ -1650,7 +1650,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "~Arranger les Palettes...",//long desc
                     "Placer et afficher des palettes",//tool tip string
                     null,//icon
@@ -1686,7 +1686,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Expressions",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1717,7 +1717,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Matrice",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1748,7 +1748,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Disposition",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1780,7 +1780,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Composantes",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1812,7 +1812,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "" + "\u00C9" + "criture manuscrite",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1844,7 +1844,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Unit" + "\u00e9" + "s (SI)",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1874,7 +1874,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Unit" + "\u00e9" + "s (FPS)",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1906,7 +1906,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Majuscules romaines " + "\u00e9" + "tendues",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1938,7 +1938,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Minuscules romaines " + "\u00e9" + "tendues",//long desc
                     null,//tool tip string
                     null,//icon
@@ -1970,7 +1970,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Marques diacritiques",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2001,7 +2001,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Grecque",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2033,7 +2033,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Cyrillique",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2064,7 +2064,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Scripte",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2096,7 +2096,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Caslon Open Face",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2128,7 +2128,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Gothique",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2160,7 +2160,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Symboles courants",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2192,7 +2192,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Relationnel",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2224,7 +2224,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Relationnel rond",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2256,7 +2256,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Op" + "\u00e9" + "rateurs",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2288,7 +2288,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Larges op" + "\u00e9" + "rateurs",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2319,7 +2319,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "N" + "\u00e9" + "gation",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2351,7 +2351,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "D" + "\u00e9" + "limiteurs",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2382,7 +2382,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Fl" + "\u00e8" + "ches",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2414,7 +2414,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Constantes et Symboles",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2446,7 +2446,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Ponctuation",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2478,7 +2478,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Divers",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2509,7 +2509,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Accents",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2540,7 +2540,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Favoris",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2570,7 +2570,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "MapleCloud",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2602,7 +2602,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "Variables",//long desc
                     null,//tool tip string
                     null,//icon
@@ -2635,7 +2635,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     "~Diaporama",//long desc
                     "Voir la feuille de travail en tant que diaporama",//tool tip string
                     null,//icon
@@ -2668,7 +2668,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     null,//long desc
                     null,//tool tip string
                     null,//icon
@@ -2698,7 +2698,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     null,//long desc
                     null,//tool tip string
                     null,//icon
@@ -2728,7 +2728,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     null,//long desc
                     null,//tool tip string
                     null,//icon
@@ -2758,7 +2758,7 @@ public class ViewMenuWin_fr implements WmiMenuBuilder {
         }
 // Finally, set all of the resource data.
         if (command != null) {
-            ((WmiCommand) command).setResources(new String[]{
+            command.setResources(new String[]{
                     null,//long desc
                     null,//tool tip string
                     null,//icon

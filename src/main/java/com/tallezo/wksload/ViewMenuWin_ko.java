@@ -378,7 +378,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
         // Each block looks the command up first in commandsToRegister, then in the global
         // registry. A local hit gets resources and is then registered. A registry hit is already
         // registered, so it only gets resources. A miss in both leaves nothing changed.
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ArrangePalettes");
+        command = commandsToRegister.get("View.Palettes.ArrangePalettes");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
@@ -394,7 +394,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
 		}
         // From here each palette array sets only slot 0 and slot 9. The matching build method
         // passes the same slot 0 text to createMenuItem, so label edits belong in both places.
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Expression");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Expression");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
@@ -406,7 +406,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Matrix");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Matrix");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
@@ -418,7 +418,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Layout");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Layout");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
@@ -430,7 +430,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Component");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Component");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
@@ -442,7 +442,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Handwriting");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Handwriting");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
@@ -454,7 +454,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.UnitsSI");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.UnitsSI");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
@@ -466,7 +466,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.UnitsFPS");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.UnitsFPS");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
@@ -478,7 +478,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
@@ -490,7 +490,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
@@ -502,7 +502,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaDiacritical");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaDiacritical");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
@@ -514,7 +514,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaGreek");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaGreek");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
@@ -526,7 +526,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaCyrillic");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaCyrillic");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
@@ -538,7 +538,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaScript");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaScript");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
@@ -550,7 +550,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaOpenFace");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaOpenFace");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
@@ -562,7 +562,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.AlphaFraktur");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.AlphaFraktur");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
@@ -574,7 +574,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathCommon");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathCommon");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
@@ -586,7 +586,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathRelationalStandard");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathRelationalStandard");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
@@ -598,7 +598,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathRelationalRound");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathRelationalRound");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
@@ -610,7 +610,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathOperators");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathOperators");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
@@ -622,7 +622,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathLargeOperators");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathLargeOperators");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
@@ -634,7 +634,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathNegated");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathNegated");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
@@ -646,7 +646,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathFenced");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathFenced");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
@@ -658,7 +658,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathArrows");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathArrows");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
@@ -670,7 +670,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathConstantsAndSymbols");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
@@ -682,7 +682,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathPunctuation");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathPunctuation");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
@@ -694,7 +694,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.MathMiscellaneous");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.MathMiscellaneous");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
@@ -706,7 +706,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Accents");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Accents");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
@@ -718,7 +718,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Favorites");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Favorites");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
@@ -730,7 +730,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.Cloud");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.Cloud");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
@@ -742,7 +742,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.Palettes.ShowPalette.VariableManager");
+        command = commandsToRegister.get("View.Palettes.ShowPalette.VariableManager");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
@@ -756,7 +756,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
 		}
         // This repeats the arrays already set for View.Slides and, next, View.ExpandSection. The
         // later call's values are the ones kept.
-        command = (WmiCommand)commandsToRegister.get("View.Slides");
+        command = commandsToRegister.get("View.Slides");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.Slides");
@@ -768,7 +768,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.ExpandSection");
+        command = commandsToRegister.get("View.ExpandSection");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.ExpandSection");
@@ -780,7 +780,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
+        command = commandsToRegister.get("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.RedrawWindow\t\t\t\tView.ExpandCodeEditor");
@@ -792,7 +792,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("View.CollapseCodeEditor\t\tFile.NextTab");
+        command = commandsToRegister.get("View.CollapseCodeEditor\t\tFile.NextTab");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("View.CollapseCodeEditor\t\tFile.NextTab");
@@ -804,7 +804,7 @@ public class ViewMenuWin_ko implements WmiMenuBuilder {
             WmiCommand.registerCommand(command);
 			}
 		}
-        command = (WmiCommand)commandsToRegister.get("File.PreviousTab");
+        command = commandsToRegister.get("File.PreviousTab");
 		registerCommand = true;
         if (command == null) {
             command = (WmiCommand)WmiCommand.getCommandProxy("File.PreviousTab");

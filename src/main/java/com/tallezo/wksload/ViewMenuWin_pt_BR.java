@@ -1483,7 +1483,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         // some other WmiCommand type throws ClassCastException here. A null result just yields a
         // null item, which the caller skips. The later cast back to WmiCommand is an upcast and
         // cannot fail.
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.NextTab");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.NextTab");
 
         if (command != null)
         {
@@ -1509,7 +1509,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private  JMenuItem buildPreviousTabItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.PreviousTab");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.PreviousTab");
 
         if (command != null)
         {
@@ -1531,7 +1531,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildToolBarItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ToolBar");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ToolBar");
 
         if ( command != null )
         {
@@ -1554,7 +1554,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildContextBarItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ContextBar");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ContextBar");
 
         if ( command != null )
         {
@@ -1574,7 +1574,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildStatusBarItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.StatusBar");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.StatusBar");
 
         if ( command != null )
         {
@@ -1596,7 +1596,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildMarkersItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Markers");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Markers");
 
         if ( command != null )
         {
@@ -1617,7 +1617,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildHighlightTaskElementsItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.HighlightTaskElements");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.HighlightTaskElements");
 
         if ( command != null )
         {
@@ -1637,7 +1637,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildAssignmentItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Assignment");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Assignment");
 
         if ( command != null )
         {
@@ -1659,7 +1659,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildSlidesItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Slides");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Slides");
 
         if ( command != null )
         {
@@ -1680,7 +1680,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildSubexpressionPopupsItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.SubexpressionPopups");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.SubexpressionPopups");
 
         if ( command != null )
         {
@@ -1762,7 +1762,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildArrangePalettesItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
 
 
         if ( command != null )
@@ -1982,7 +1982,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildFavoritesPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Favoritos");
@@ -1999,7 +1999,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildCloudPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Nuvem Maple");
@@ -2016,7 +2016,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildVariableManagerPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Variáveis");
@@ -2033,7 +2033,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildExpressionPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Expressão");
@@ -2050,7 +2050,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildMatrixPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Matriz");
@@ -2067,7 +2067,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildLayoutPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Layout");
@@ -2084,7 +2084,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildComponentPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Componentes");
@@ -2101,7 +2101,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildHandwritingPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Caligrafia");
@@ -2118,7 +2118,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildUnitsSIPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Unidades (SI)");
@@ -2135,7 +2135,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildUnitsFPSPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Unidades (PLS)");
@@ -2152,7 +2152,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildAccentsPaletteItem(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy) WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
         if (command != null)
         {
             item = ((WmiCommand) command).createMenuItem("Acentos");
@@ -2169,7 +2169,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaRomanExtendedUpperPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Roman Estendida Maiúscula");
@@ -2185,7 +2185,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaRomanExtendedLowerPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Roman Estendida Minúscula");
@@ -2201,7 +2201,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaDiacriticalPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Marcas Diacríticas");
@@ -2217,7 +2217,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaGreekPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Grego");
@@ -2233,7 +2233,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaCyrillicPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Cirílico");
@@ -2249,7 +2249,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaScriptPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Escrito");
@@ -2265,7 +2265,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaOpenFacePaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Open Face");
@@ -2281,7 +2281,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildAlphaFrakturPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Fraktur");
@@ -2297,7 +2297,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathCommonPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Símbolos Comuns");
@@ -2313,7 +2313,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathRelationalStandardPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Relacional");
@@ -2329,7 +2329,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathRelationalRoundPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Relacional Arredondado");
@@ -2345,7 +2345,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathOperatorsPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Operadores");
@@ -2361,7 +2361,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathLargeOperatorsPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Operadores Grandes");
@@ -2377,7 +2377,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathNegatedPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Negadores");
@@ -2393,7 +2393,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathFencedPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Delimitadores");
@@ -2409,7 +2409,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathArrowsPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Setas");
@@ -2425,7 +2425,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathConstantsAndSymbolsPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Constantes e Símbolos");
@@ -2441,7 +2441,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathPunctuationPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Pontuação");
@@ -2457,7 +2457,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
         private JMenuItem buildMathMiscellaneousPaletteItem(JMenu parentMenu)
         {
             JMenuItem item = null;
-            WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
+            WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
             if (command!=null)
             {
                 item = ((WmiCommand)command).createMenuItem("Diversos");
@@ -2478,7 +2478,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildShowAllPalettesItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
         if ( command != null )
         {
             item = ((WmiCommand)command).createMenuItem("Mostar Todas as Paletas");
@@ -2495,7 +2495,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildShowDefaultPalettesItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
         if ( command != null )
         {
             item = ((WmiCommand)command).createMenuItem("Mostrar Paletas Padrão");
@@ -2512,7 +2512,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
    private JMenuItem buildExpandAllPalettesItem( JMenu parentMenu )
    {
        JMenuItem item = null;
-       WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
+       WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
        if ( command != null )
        {
            item = ((WmiCommand)command).createMenuItem("Expandir Todas as Paletas");
@@ -2529,7 +2529,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
    private JMenuItem buildCollapseAllPalettesItem( JMenu parentMenu )
    {
        JMenuItem item = null;
-       WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
+       WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
        if ( command != null )
        {
            item = ((WmiCommand)command).createMenuItem("Colapsar Todas as Paletas");
@@ -2546,7 +2546,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
    private JMenuItem buildExpandAllDocksItem( JMenu parentMenu )
    {
        JMenuItem item = null;
-       WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
+       WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
        if ( command != null )
        {
            item = ((WmiCommand)command).createMenuItem("Expandir Área de Paletas (E)");
@@ -2565,7 +2565,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
    private JMenuItem buildCollapseAllDocksItem( JMenu parentMenu )
    {
        JMenuItem item = null;
-       WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
+       WmiCommandProxy command = WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
        if ( command != null )
        {
            item = ((WmiCommand)command).createMenuItem("Colapsar Área de Paletas (C)");
@@ -2645,7 +2645,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom50Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
 
         if (command != null)
         {
@@ -2664,7 +2664,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom75Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
 
         if (command != null)
         {
@@ -2684,7 +2684,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom100Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
 
         if (command != null)
         {
@@ -2705,7 +2705,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom125Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
 
         if (command != null)
         {
@@ -2725,7 +2725,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom150Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
 
         if (command != null)
         {
@@ -2745,7 +2745,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom200Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
 
         if (command != null)
         {
@@ -2765,7 +2765,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom300Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
 
         if (command != null)
         {
@@ -2785,7 +2785,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildZoom400Item(JMenu parentMenu)
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
 
         if (command != null)
         {
@@ -2806,7 +2806,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildTypesettingRulesItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.TypesettingRules");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.TypesettingRules");
 
         if ( command != null )
         {
@@ -2828,7 +2828,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
   private JMenuItem buildViewContentsItem( JMenu parentMenu )
     {
       JMenuItem item = null;
-      WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ViewContents");
+      WmiCommandProxy command = WmiCommand.getCommandProxy("View.ViewContents");
 
       if ( command != null )
       {
@@ -2849,7 +2849,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildHeaderFooterItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.HeaderFooter");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.HeaderFooter");
 
         if ( command != null )
         {
@@ -2870,7 +2870,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildBackItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Back");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.Back");
 
         if ( command != null )
         {
@@ -2891,7 +2891,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildForwardItem( JMenu parentMenu )
     {
       JMenuItem item = null;
-      WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Forward");
+      WmiCommandProxy command = WmiCommand.getCommandProxy("View.Forward");
 
       if ( command != null )
       {
@@ -2912,7 +2912,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildExpandAllSectionsItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-      WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandAllSections");
+      WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandAllSections");
 
       if ( command != null )
       {
@@ -2933,7 +2933,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildCollapseAllSectionsItem( JMenu parentMenu )
     {
       JMenuItem item = null;
-      WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseAllSections");
+      WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseAllSections");
 
       if ( command != null )
       {
@@ -2957,7 +2957,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
   private JMenuItem buildExpandGroupItem(JMenu parentMenu)
   {
     JMenuItem item = null;
-    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandGroup");
+    WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandGroup");
     if (command != null)
     {
       item = ((WmiCommand)command).createMenuItem("Expandir Grupo de Execução (X)");
@@ -2977,7 +2977,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
   private JMenuItem buildCollapseGroupItem(JMenu parentMenu)
   {
     JMenuItem item = null;
-    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseGroup");
+    WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseGroup");
 
     if (command != null)
     {
@@ -2996,7 +2996,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
   private JMenuItem buildExpandBlockItem(JMenu parentMenu)
   {
     JMenuItem item = null;
-    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandBlock");
+    WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandBlock");
     if (command != null)
     {
       item = ((WmiCommand)command).createMenuItem("Expandir Bloco de Documento (K)");
@@ -3015,7 +3015,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
   private JMenuItem buildCollapseBlockItem(JMenu parentMenu)
   {
     JMenuItem item = null;
-    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseBlock");
+    WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseBlock");
 
     if (command != null)
     {
@@ -3034,7 +3034,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
   private JMenuItem buildPresentationDisplayItem(JMenu parentMenu)
   {
     JMenuItem item = null;
-    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.PresentationDisplay");
+    WmiCommandProxy command = WmiCommand.getCommandProxy("View.PresentationDisplay");
 
     if (command != null)
     {
@@ -3053,7 +3053,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
   private JMenuItem buildInlineOutputItem(JMenu parentMenu)
   {
     JMenuItem item = null;
-    WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.InlineOutput");
+    WmiCommandProxy command = WmiCommand.getCommandProxy("View.InlineOutput");
 
     if (command != null)
     {
@@ -3073,7 +3073,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildExpandCodeEditorItem( JMenu parentMenu )
     {
       JMenuItem item = null;
-      WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandCodeEditor");
+      WmiCommandProxy command = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
 
       if ( command != null )
       {
@@ -3091,7 +3091,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
     private JMenuItem buildCollapseCodeEditorItem( JMenu parentMenu )
     {
         JMenuItem item = null;
-        WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseCodeEditor");
+        WmiCommandProxy command = WmiCommand.getCommandProxy("View.CollapseCodeEditor");
 
         if ( command != null )
         {
@@ -3108,7 +3108,7 @@ public class ViewMenuWin_pt_BR implements WmiMenuBuilder
      private JMenuItem buildTabNewWindowItem( JMenu parentMenu )
      {
          JMenuItem item = null;
-         WmiCommandProxy command = (WmiCommandProxy)WmiCommand.getCommandProxy("View.TabNewWindow");
+         WmiCommandProxy command = WmiCommand.getCommandProxy("View.TabNewWindow");
 
          if ( command != null )
          {

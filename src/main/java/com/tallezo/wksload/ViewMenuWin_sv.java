@@ -1096,7 +1096,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3462(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.NextTab");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.NextTab");
         
         if (cmd != null) {
             // The label passed here has no '~'; the mnemonic is set separately below.
@@ -1114,7 +1114,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3463(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.PreviousTab");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.PreviousTab");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Previous Tab");
@@ -1131,7 +1131,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3464(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ToolBar");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ToolBar");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Toolbar");
@@ -1146,7 +1146,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3465(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ContextBar");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ContextBar");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Context Bar");
@@ -1161,7 +1161,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3466(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.StatusBar");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.StatusBar");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Status Bar");
@@ -1176,7 +1176,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3467(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Markers");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Markers");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Markers");
@@ -1191,7 +1191,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3468(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.HighlightTaskElements");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.HighlightTaskElements");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Task Elements");
@@ -1205,7 +1205,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3469(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Assignment");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Assignment");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Assignment");
@@ -1220,7 +1220,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3470(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Slides");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Slides");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Slideshow");
@@ -1235,7 +1235,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3471(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.SubexpressionPopups");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.SubexpressionPopups");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Clickable Math");
@@ -1296,7 +1296,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3472(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ArrangePalettes");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Arrange Palettes...");
@@ -1445,7 +1445,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3473(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Favorites");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Favorites");
@@ -1458,7 +1458,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3474(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Cloud");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Maple Cloud");
@@ -1471,7 +1471,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3475(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.VariableManager");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Variables");
@@ -1484,7 +1484,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3476(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Expression");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Expression");
@@ -1497,7 +1497,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3477(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Matrix");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Matrix");
@@ -1510,7 +1510,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3478(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Layout");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Layout");
@@ -1523,7 +1523,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3479(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Component");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Components");
@@ -1536,7 +1536,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3480(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Handwriting");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Handwriting");
@@ -1549,7 +1549,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3481(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsSI");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Units (SI)");
@@ -1562,7 +1562,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3482(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.UnitsFPS");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Units (FPS)");
@@ -1575,7 +1575,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3483(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.Accents");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Accents");
@@ -1588,7 +1588,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3484(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedUpper");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Roman Extended Upper Case");
@@ -1601,7 +1601,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3485(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaRomanExtendedLower");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Roman Extended Lower Case");
@@ -1614,7 +1614,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3486(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaDiacritical");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Diacritical Marks");
@@ -1627,7 +1627,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3487(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaGreek");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Greek");
@@ -1640,7 +1640,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3488(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaCyrillic");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Cyrillic");
@@ -1653,7 +1653,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3489(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaScript");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Script");
@@ -1666,7 +1666,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3490(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaOpenFace");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Open Face");
@@ -1679,7 +1679,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3491(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.AlphaFraktur");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Fraktur");
@@ -1692,7 +1692,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3492(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathCommon");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Common Symbols");
@@ -1705,7 +1705,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3493(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalStandard");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Relational");
@@ -1718,7 +1718,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3494(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathRelationalRound");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Relational Round");
@@ -1731,7 +1731,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3495(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathOperators");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Operators");
@@ -1744,7 +1744,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3496(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathLargeOperators");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Large Operators");
@@ -1757,7 +1757,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3497(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathNegated");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Negated");
@@ -1770,7 +1770,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3498(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathFenced");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Fenced");
@@ -1783,7 +1783,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3499(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathArrows");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Arrows");
@@ -1796,7 +1796,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3500(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathConstantsAndSymbols");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Constants and Symbols");
@@ -1809,7 +1809,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3501(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathPunctuation");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Punctuation");
@@ -1822,7 +1822,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3502(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowPalette.MathMiscellaneous");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Miscellaneous");
@@ -1835,7 +1835,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3503(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowAllPalettes");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Show All Palettes");
@@ -1848,7 +1848,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3504(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ShowDefaultPalettes");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Show Default Palettes");
@@ -1861,7 +1861,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3505(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ExpandAllPalettes");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Expand All Palettes");
@@ -1874,7 +1874,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3506(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.CollapseAllPalettes");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Collapse All Palettes");
@@ -1887,7 +1887,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3507(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.ExpandAllDocks");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Expand Docks");
@@ -1902,7 +1902,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3508(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Palettes.CollapseAllDocks");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Collapse Docks");
@@ -1961,7 +1961,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3509(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom50");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("50%");
@@ -1977,7 +1977,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3510(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom75");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("75%");
@@ -1992,7 +1992,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3511(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom100");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("100%");
@@ -2007,7 +2007,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3512(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom125");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("125%");
@@ -2022,7 +2022,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3513(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom150");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("150%");
@@ -2037,7 +2037,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3514(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom200");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("200%");
@@ -2052,7 +2052,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3515(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom300");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("300%");
@@ -2067,7 +2067,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3516(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ZoomFactor.Zoom400");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("400%");
@@ -2082,7 +2082,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3517(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.TypesettingRules");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.TypesettingRules");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Typesetting Rules...");
@@ -2097,7 +2097,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3518(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ViewContents");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ViewContents");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Show/Hide Contents...");
@@ -2112,7 +2112,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3519(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.HeaderFooter");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.HeaderFooter");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Header Footer...");
@@ -2131,7 +2131,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3520(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Back");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Back");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Back");
@@ -2146,7 +2146,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3521(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.Forward");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.Forward");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Forward");
@@ -2161,7 +2161,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3522(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandAllSections");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandAllSections");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Expand All Sections");
@@ -2176,7 +2176,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3523(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseAllSections");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseAllSections");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Collapse All Sections");
@@ -2193,7 +2193,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3524(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandGroup");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandGroup");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Expand Execution Group");
@@ -2207,7 +2207,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3525(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseGroup");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseGroup");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Collapse Execution Group");
@@ -2220,7 +2220,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3526(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandBlock");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandBlock");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Expand Document Block");
@@ -2234,7 +2234,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3527(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseBlock");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseBlock");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Collapse Document Block");
@@ -2247,7 +2247,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3528(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.PresentationDisplay");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.PresentationDisplay");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Toggle Input/Output Display");
@@ -2261,7 +2261,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3529(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.InlineOutput");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.InlineOutput");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Inline Document Output");
@@ -2275,7 +2275,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3530(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.ExpandCodeEditor");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.ExpandCodeEditor");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Expand Code Edit Region");
@@ -2288,7 +2288,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     private JMenuItem buildItem3531(JMenu menu)
     {
         JMenuItem item = null;
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.CollapseCodeEditor");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.CollapseCodeEditor");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Collapse Code Edit Region");
@@ -2302,7 +2302,7 @@ public class ViewMenuWin_sv implements WmiMenuBuilder {
     {
         JMenuItem item = null;
         // The last item of the View menu, placed after the final separator in buildMenu336.
-        WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("View.TabNewWindow");
+        WmiCommandProxy cmd = WmiCommand.getCommandProxy("View.TabNewWindow");
         
         if (cmd != null) {
             item = ((WmiCommand)cmd).createMenuItem("Open Tab in a New Window");

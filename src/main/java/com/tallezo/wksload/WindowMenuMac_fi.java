@@ -126,24 +126,24 @@ public class WindowMenuMac_fi implements WmiMenuBuilder {
           JMenuItem tileHorizontal = null;
           JMenuItem tileAll = null;
           JMenuItem cascade = null;
-          cascade = (JMenuItem)this.buildCascadeItem(menu);
+          cascade = this.buildCascadeItem(menu);
           if (cascade != null)
              menu.add(cascade);
     
-          tileAll = (JMenuItem)this.buildTileAllItem(menu);
+          tileAll = this.buildTileAllItem(menu);
           if (tileAll != null)
              menu.add(tileAll);
     
-          tileHorizontal = (JMenuItem)this.buildTileHorizontalItem(menu);
+          tileHorizontal = this.buildTileHorizontalItem(menu);
           if (tileHorizontal != null)
              menu.add(tileHorizontal);
     
-          tileVertical = (JMenuItem)this.buildTileVerticalItem(menu);
+          tileVertical = this.buildTileVerticalItem(menu);
           if (tileVertical != null)
              menu.add(tileVertical);
     
           menu.addSeparator();
-          moreWindows = (JMenuItem)this.buildMoreWindowsItem(menu);
+          moreWindows = this.buildMoreWindowsItem(menu);
           if (moreWindows != null)
              menu.add(moreWindows);
     

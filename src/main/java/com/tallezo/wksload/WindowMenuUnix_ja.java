@@ -214,7 +214,7 @@ public class WindowMenuUnix_ja implements WmiMenuBuilder
 
 		  // A proxy registered under this name must be a WmiCommandProxy, or this cast throws
 		  // ClassCastException. A null lookup makes the method return null.
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.Cascade");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.Cascade");
 
         if (cmd != null){
           // This label has no "~", so the mnemonic comes only from setMnemonic below.
@@ -235,7 +235,7 @@ public class WindowMenuUnix_ja implements WmiMenuBuilder
         JMenuItem item = null;
 
 		  // Same pattern as buildCascadeItem; a missing proxy yields null and the item is dropped.
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileAll");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileAll");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("タイル (T)");
@@ -253,7 +253,7 @@ public class WindowMenuUnix_ja implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileHorizontal");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileHorizontal");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("水平方向 (H)");
@@ -271,7 +271,7 @@ public class WindowMenuUnix_ja implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileVertical");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileVertical");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("垂直方向 (V)");
@@ -291,7 +291,7 @@ public class WindowMenuUnix_ja implements WmiMenuBuilder
 
 		  // Same pattern; the text and mnemonic must stay in step with the "~M" label in
 		  // loadCommands.
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.MoreWindows");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.MoreWindows");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("その他のウィンドウ (M)...");

@@ -212,7 +212,7 @@ public class WindowMenuUnix_ko implements WmiMenuBuilder
 
 		  // A proxy registered under this name must be a WmiCommandProxy, or this cast throws
 		  // ClassCastException. A null lookup makes the method return null.
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.Cascade");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.Cascade");
 
         if (cmd != null){
           // This label has no "~", so the mnemonic comes only from setMnemonic below.
@@ -233,7 +233,7 @@ public class WindowMenuUnix_ko implements WmiMenuBuilder
         JMenuItem item = null;
 
 		  // Same pattern as buildCascadeItem; a missing proxy yields null and the item is dropped.
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileAll");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileAll");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("모두 타일(T)");
@@ -251,7 +251,7 @@ public class WindowMenuUnix_ko implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileHorizontal");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileHorizontal");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("수평 타일(H)");
@@ -269,7 +269,7 @@ public class WindowMenuUnix_ko implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileVertical");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileVertical");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("수직 타일(V)");
@@ -289,7 +289,7 @@ public class WindowMenuUnix_ko implements WmiMenuBuilder
 
 		  // Same pattern; the text and mnemonic must stay in step with the "~M" label in
 		  // loadCommands.
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.MoreWindows");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.MoreWindows");
 
         if (cmd != null){
           item = ((WmiCommand) cmd).createMenuItem("창 더(M)...");

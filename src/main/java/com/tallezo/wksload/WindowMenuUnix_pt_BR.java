@@ -212,7 +212,7 @@ public class WindowMenuUnix_pt_BR implements WmiMenuBuilder
 
 		  // A proxy registered under this name must be a WmiCommandProxy, or this cast throws
 		  // ClassCastException. A null lookup makes the method return null.
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.Cascade");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.Cascade");
 
         if (cmd != null){
           // This label has no "~", so the mnemonic comes only from setMnemonic below; here the
@@ -233,7 +233,7 @@ public class WindowMenuUnix_pt_BR implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileAll");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileAll");
 
         if (cmd != null){
           // "Lado a Lado" has no T, so the parenthesised T is the one underlined.
@@ -252,7 +252,7 @@ public class WindowMenuUnix_pt_BR implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileHorizontal");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileHorizontal");
 
         if (cmd != null){
           // The first H is in "Horizontalmente", so that letter is underlined rather than the one
@@ -272,7 +272,7 @@ public class WindowMenuUnix_pt_BR implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.TileVertical");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.TileVertical");
 
         if (cmd != null){
           // The first V is in "Verticalmente", so that letter is underlined.
@@ -291,7 +291,7 @@ public class WindowMenuUnix_pt_BR implements WmiMenuBuilder
 
         JMenuItem item = null;
 
-		  WmiCommandProxy cmd = (WmiCommandProxy)WmiCommand.getCommandProxy("Window.MoreWindows");
+		  WmiCommandProxy cmd = WmiCommand.getCommandProxy("Window.MoreWindows");
 
         if (cmd != null){
           // The first M is in "Mais", so the underline lands there, not in the parentheses.

@@ -32,7 +32,7 @@ public class WindowMenuWin_es implements WmiMenuBuilder {
         // The map is created empty just above and nothing is ever put in it. This lookup therefore
         // always yields null, and the command always comes from getCommandProxy with
         // autoRegistered false.
-        wmiAction = (WmiCommand) actionMap.get(actionName);
+        wmiAction = actionMap.get(actionName);
         boolean autoRegistered = true;
         if (wmiAction == null) {
             wmiAction = WmiCommand.getCommandProxy(actionName);
@@ -49,7 +49,7 @@ public class WindowMenuWin_es implements WmiMenuBuilder {
         }
 
         actionName = "Window.TileAll";
-        wmiAction = (WmiCommand) actionMap.get(actionName);
+        wmiAction = actionMap.get(actionName);
         autoRegistered = true;
         if (wmiAction == null) {
             wmiAction = WmiCommand.getCommandProxy(actionName);
@@ -63,7 +63,7 @@ public class WindowMenuWin_es implements WmiMenuBuilder {
         }
 
         actionName = "Window.TileHorizontal";
-        wmiAction = (WmiCommand) actionMap.get(actionName);
+        wmiAction = actionMap.get(actionName);
         autoRegistered = true;
         if (wmiAction == null) {
             wmiAction = WmiCommand.getCommandProxy(actionName);
@@ -77,7 +77,7 @@ public class WindowMenuWin_es implements WmiMenuBuilder {
         }
 
         actionName = "Window.TileVertical";
-        wmiAction = (WmiCommand) actionMap.get(actionName);
+        wmiAction = actionMap.get(actionName);
         autoRegistered = true;
         if (wmiAction == null) {
             wmiAction = WmiCommand.getCommandProxy(actionName);
@@ -91,7 +91,7 @@ public class WindowMenuWin_es implements WmiMenuBuilder {
         }
 
         actionName = "Window.MoreWindows";
-        wmiAction = (WmiCommand) actionMap.get(actionName);
+        wmiAction = actionMap.get(actionName);
         autoRegistered = true;
         if (wmiAction == null) {
             wmiAction = WmiCommand.getCommandProxy(actionName);
