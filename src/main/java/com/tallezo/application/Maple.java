@@ -84,7 +84,7 @@ public class Maple extends Application {
         WmiWorksheetManager manager = WmiWorksheet.getInstance().getWorksheetManager();
         if (manager != null) {
             // Assumes the active document view is a WmiMathDocumentView.
-            WmiMathDocumentView view = (WmiMathDocumentView)WmiMathDocumentView.getActiveDocumentView();
+            WmiMathDocumentView view = WmiMathDocumentView.getActiveDocumentView();
             manager.activateNotify(manager.getWindowForView(view));
         }
     }

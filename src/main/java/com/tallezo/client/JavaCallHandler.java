@@ -267,7 +267,7 @@ public class JavaCallHandler
 			{
 				return new Character((char)DagUtil.toInt(argument));
 			}
-			return new Character((char)str.charAt(0));
+			return new Character(str.charAt(0));
 		}
 		else if (c.equals(short.class))
 		{

@@ -275,7 +275,7 @@ public class MapleServerLauncher {
         {
             int    c;
             for (;;) {
-                c = (int) reader.read();
+                c = reader.read();
                 
                 // the server response is terminated by a null character
                 if(c == 0x00) {

@@ -69,7 +69,7 @@ public class RuntimePlatform {
             try {
                 // Reads the fourth character of "os.version" as a single digit, so "10.5.8" gives
                 // 5.
-                macOsVersion = (int)(System.getProperty("os.version").charAt(3) - '0');
+                macOsVersion = (System.getProperty("os.version").charAt(3) - '0');
             } catch (SecurityException se) {
                 // can happen if the security manager doesn't let us see the 
                 // version of the OS

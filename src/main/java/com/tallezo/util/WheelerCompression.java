@@ -148,7 +148,7 @@ public class WheelerCompression {
                 if ((rc >= 48) && (rc < 58)) {
                     // A digit marks the end of the data. It replaces the loop counter, which
                     // starts at -1 and so runs until a digit arrives or input ends.
-                    b = (int) (rc - 48) + 1;
+                    b = (rc - 48) + 1;
                     continue;
                 }
                 rc = rc - 58;

@@ -36,7 +36,7 @@ public class WmiByteArrayInputStream extends InputStream{
 			return -1;
 		}else{
 			// Masking keeps the result in 0 to 255, leaving -1 free to mean end of stream.
-			return (int) (data[position++] & 0xff);
+			return (data[position++] & 0xff);
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class RtableComplexData extends RtableDoubleData {
     public void read(InputStream in, int extent[], int units[]) throws IOException {
         // Real and imaginary parts are stored side by side, so twice as many
         // values are read along the first extent.
-        int newExtent[] = (int[])extent.clone();
+        int newExtent[] = extent.clone();
         // Real and imaginary parts are stored side by side, so the first extent is doubled. The
         // clone keeps the caller's extent array unchanged.
         newExtent[0] = 2*newExtent[0];

@@ -465,7 +465,7 @@ public class TextRenderer extends BaseRenderer {
 	    // Forces an odd height so there is a centre row. Scale 4.7 gives 4 and then 5, with width
 	    // 2. Scale 1 stays 1, with width 1.
 	    int x = (int)scale;
-	    x = x|((int)1);	    
+	    x = x|1;	    
 	    h = x;
 	    w = x == 1 ? 1 : 2;
 	    break;

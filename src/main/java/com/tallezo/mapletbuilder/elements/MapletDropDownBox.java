@@ -197,7 +197,7 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 					for(int i = 0; i<length; i++){
 						// Items are compared by their toString text, so newval must equal an
 						// item's text exactly, including case.
-						String childValue = (String) this.getItemAt(i).toString();
+						String childValue = this.getItemAt(i).toString();
 							if (newval.equals(childValue))
 							{
 								this.setSelectedItem(newval);
@@ -209,7 +209,7 @@ public class MapletDropDownBox extends JComboBox implements MapletElement{
 			if (used == false && length > 0)
 			{
 				//we can only expect to set the first item
-				this.setSelectedItem((String)this.getItemAt(0).toString());
+				this.setSelectedItem(this.getItemAt(0).toString());
 				
 				//notify the main controller that the value was changed to the first item
 				m_props.setValue(prop, this.getItemAt(0));

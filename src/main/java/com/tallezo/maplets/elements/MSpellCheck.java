@@ -521,7 +521,7 @@ public class MSpellCheck extends AbstractMDialog implements
 	    // numeric reference; é (233) becomes "&#233;". The reference text is ASCII, so the scan
 	    // does not encode it again.
 	    if (ch >= 0x80) {
-		Character encoded = new Character((char) ch);
+		Character encoded = new Character(ch);
 		String newValue = "&#" + (int) ch + ";";
 		if (ch > 0xff)
 		    newValue = " "; // change all unicode characters to space

@@ -298,7 +298,7 @@ class MaplePlotter extends JComponent
 		graphics.getTransform().inverseTransform(inPt, outPt);
 		xPos = outPt.getX();
 		yPos = outPt.getY();
-		yPos = (double)plotBounds.getHeight() - yPos;
+		yPos = plotBounds.getHeight() - yPos;
 		xPos = xPos / plotBounds.getWidth();
 		yPos = yPos / plotBounds.getHeight();
 	    }
@@ -484,9 +484,9 @@ class MaplePlotter extends JComponent
 			double yRatio = bounds.height/plotBounds.getHeight();
 			graphics.transform(
 				   AffineTransform.getTranslateInstance(
-					(double)(bounds.width-
+					(bounds.width-
 				  plotBounds.getWidth()*xRatio)/2.0,
-					(double)(bounds.height-
+					(bounds.height-
 				  plotBounds.getHeight()*yRatio)/2.0));
 			graphics.transform(
 				   AffineTransform.getScaleInstance(

@@ -69,7 +69,7 @@ public class CompositeDropDownButton extends DropDownButton
         assert (commandNames != null) : "Null commandnames in WmiCompositeDropDownButton";
         assert (commandNames.length > 1) : "Not enough commandnames in WmiCompositeDropDownButton";
 
-        this.commandNames = (String[]) commandNames.clone();
+        this.commandNames = commandNames.clone();
         this.commandProxies = lookupProxies(commandNames);
         this.initMenu(createButtons(this.commandProxies, displayMode), defaultIndex);
     }
@@ -79,7 +79,7 @@ public class CompositeDropDownButton extends DropDownButton
         this.buttons = buttons;
         if (this.commandNames != null)
         {
-            this.commandNames = (String[]) this.commandNames.clone();
+            this.commandNames = this.commandNames.clone();
         }
         this.dropDownMenu = new JMenu();
         this.buttonGroup = new ButtonGroup();

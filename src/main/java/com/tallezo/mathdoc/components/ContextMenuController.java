@@ -239,7 +239,7 @@ public abstract class ContextMenuController {
         if (currentItemMenu != null) {
             if (build) {
                 // start a new menu from a copy
-                menu = (BaseMenu)currentItemMenu.duplicate();
+                menu = currentItemMenu.duplicate();
             } else {
                 // otherwise add to existing menu
                 menu.add(currentItemMenu.duplicate());
@@ -271,7 +271,7 @@ public abstract class ContextMenuController {
                         if (menu == null) {
                             // if there was no menu for the current element,
                             // use this one
-                            menu = (BaseMenu)parentMenu.duplicate();
+                            menu = parentMenu.duplicate();
                         } else {
                             parentMenu.setSelected(false);
                             parentMenu.getPopupMenu().setInvoker(parentMenu);

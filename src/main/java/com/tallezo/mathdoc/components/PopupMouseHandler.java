@@ -149,7 +149,7 @@ public class PopupMouseHandler implements ActionListener, MouseListener
 
                 }
             }
-            owner.childWindow = (JWindow) this.popup;
+            owner.childWindow = this.popup;
         }
     }
 

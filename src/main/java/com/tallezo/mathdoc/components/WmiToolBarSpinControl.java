@@ -225,7 +225,7 @@ public class WmiToolBarSpinControl extends JPanel implements WmiComponent, Point
 
         while (iter.hasNext())
         {
-            ((ValueCallback) iter.next()).onValueChanged(ctrlId, newVal);
+            iter.next().onValueChanged(ctrlId, newVal);
         }
     }
 

@@ -104,7 +104,7 @@ class WrapFlowLayout extends FlowLayout
 
             // find out the X boundaries for layout info
             //
-            int maxBounds = ((WrapPanel) this.owner).getParentWidth( );
+            int maxBounds = this.owner.getParentWidth( );
             // Available width is the owner's parent width minus the side insets. A panel without a
             // parent gets 0 or less here, so every visible component after the first wraps onto
             // its own row.
@@ -180,7 +180,7 @@ class WrapFlowLayout extends FlowLayout
                 componentCount,
                 leftToRight);
             
-            ((WrapPanel) this.owner).cachedSize = new Dimension(0,0);
+            this.owner.cachedSize = new Dimension(0,0);
             // Height comes from the lowest bottom edge over all components, invisible ones
             // included, plus the bottom inset. Width is then overwritten with maxBounds.
             for (int i = 0; i < componentCount; i += 1)
@@ -190,23 +190,23 @@ class WrapFlowLayout extends FlowLayout
                 int cx = location.x + component.getWidth( );
                 int cy = location.y + component.getHeight( );
                 
-                if (cx > ((WrapPanel) this.owner).cachedSize.width)
+                if (cx > this.owner.cachedSize.width)
                 {
-                    ((WrapPanel) this.owner).cachedSize.width = cx;
+                    this.owner.cachedSize.width = cx;
                 }
-                if (cy > ((WrapPanel) this.owner).cachedSize.height)
+                if (cy > this.owner.cachedSize.height)
                 {
-                    ((WrapPanel) this.owner).cachedSize.height = cy;
+                    this.owner.cachedSize.height = cy;
                 }
             }
 
             // adjust for our insets
             if (insets != null)
             {
-                ((WrapPanel) this.owner).cachedSize.height += insets.bottom;
+                this.owner.cachedSize.height += insets.bottom;
             }
 
-            ((WrapPanel) this.owner).cachedSize.width = maxBounds;
+            this.owner.cachedSize.width = maxBounds;
         }
 
     } // layoutContainer()

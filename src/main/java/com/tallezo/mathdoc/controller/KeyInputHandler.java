@@ -76,7 +76,7 @@ public class KeyInputHandler implements KeyListener {
         	int newKeyChar = 0;
         	int newKeyCode = 0;
 
-			if (((char) e.getKeyChar() == KeyEvent.VK_MINUS) || (e.getKeyCode() == KeyEvent.VK_MINUS)) {
+			if ((e.getKeyChar() == KeyEvent.VK_MINUS) || (e.getKeyCode() == KeyEvent.VK_MINUS)) {
 				newKeyChar = KeyEvent.VK_EQUALS;
 				newKeyCode = KeyEvent.VK_EQUALS;
 			}

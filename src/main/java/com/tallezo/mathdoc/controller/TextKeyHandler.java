@@ -349,7 +349,7 @@ public class TextKeyHandler extends KeyInputHandler {
 	 * must be a WmiTextView.
 	 */
 	private WmiView resolveCaretView(WmiCaret caret, WmiView view, KeyEvent event) {
-	    WmiView result = (WmiView)view;
+	    WmiView result = view;
 	    
 	    if (caret != null) {
 	        WmiTextView textView = (WmiTextView)result;

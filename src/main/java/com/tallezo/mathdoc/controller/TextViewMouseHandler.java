@@ -24,7 +24,7 @@ public class TextViewMouseHandler extends WmiMouseInputAdapter {
     	
     	Point position = e.getPoint();
         
-        Object source = ((MouseEvent)e).getSource();
+        Object source = e.getSource();
         if (source instanceof WmiTextView) {
         	WmiTextView textView = (WmiTextView)source;
         	ModelItem model = textView.getModel();

@@ -21,6 +21,6 @@ public class FractionBuilder extends FixedArityRule {
     {
         // The first child item is the numerator and the second the denominator. Fewer than two
         // throws ArrayIndexOutOfBoundsException.
-        return new Mrow(doc, (ModelItem)childItems[0], childItems[1], context);
+        return new Mrow(doc, childItems[0], childItems[1], context);
     }
 }

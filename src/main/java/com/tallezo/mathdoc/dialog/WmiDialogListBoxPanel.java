@@ -93,7 +93,7 @@ public class WmiDialogListBoxPanel extends JPanel {
         if (RuntimePlatform.isMac()) {
             outerPanelLayout = new BorderLayout();
             setLayout(outerPanelLayout);
-            ((BorderLayout)outerPanelLayout).setVgap(PANEL_BORDER);
+            outerPanelLayout.setVgap(PANEL_BORDER);
             add(listScroller, BorderLayout.CENTER);
         }
         else {

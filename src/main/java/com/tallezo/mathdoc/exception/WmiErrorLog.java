@@ -84,7 +84,7 @@ public class WmiErrorLog extends JDialog {
             // Padding rows past the end of logData return null, which renders an empty cell.
             if (row < logData.size()) {
 
-                data = (WmiLogData) logData.get(row);
+                data = logData.get(row);
                 
                 if (data != null) {
                     switch (col) {
@@ -124,7 +124,7 @@ public class WmiErrorLog extends JDialog {
             
             // Selecting a padding row clears the description.
             if (row < logData.size()) {
-                data = (WmiLogData) logData.get(row);
+                data = logData.get(row);
             }
             else {
                 data = null;
@@ -366,7 +366,7 @@ public class WmiErrorLog extends JDialog {
                     // the full stack trace, whose first line is the exception's toString().
                     out.println("=======");
                 }
-                data = (WmiLogData) logData.get(i);
+                data = logData.get(i);
                 out.println(data.time);
                 out.println(data.description);
             }

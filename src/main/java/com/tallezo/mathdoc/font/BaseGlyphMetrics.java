@@ -34,7 +34,7 @@ class BaseGlyphMetrics implements GlyphMetricsProvider {
 
     protected void fillGlyphMetrics(float[] resultBuffer, GlyphVector gv,
                                     GlyphMetrics gm, Rectangle2D bounds) {
-        resultBuffer[2] = (float)gm.getAdvance();
+        resultBuffer[2] = gm.getAdvance();
         // Bounds use Java2D coordinates, where y grows downward. minY + height is maxY, the depth
         // below the baseline, and -y is the height above it. Bounds from y -7 to 2 give ascent 7
         // and descent 2.

@@ -75,7 +75,7 @@ public class CanvasState extends AttributeSet2 implements PaintStyle, Cloneable 
     }
 
     public AttributeAccessor[] getAttributeDefs() {
-        return (AttributeAccessor[]) attributeKeys.clone();
+        return attributeKeys.clone();
     }
 
     public HashMap getCacheMap() {

@@ -33,8 +33,8 @@ class LinearGradientFill extends PaintValue implements Paint, Cloneable {
      * @param angle the direction in degrees, counter-clockwise from the x axis
      */
     LinearGradientFill(int[] colors, float[] points, double angle) {
-        this.colors = (colors != null && colors.length > 0) ? (int[]) colors.clone() : new int[] {0xff000000};
-        this.points = (points != null && points.length >= 4) ? (float[]) points.clone() : null;
+        this.colors = (colors != null && colors.length > 0) ? colors.clone() : new int[] {0xff000000};
+        this.points = (points != null && points.length >= 4) ? points.clone() : null;
         this.angle = angle;
     }
 
@@ -47,7 +47,7 @@ class LinearGradientFill extends PaintValue implements Paint, Cloneable {
     }
 
     public int[] getGradientColors() {
-        return (int[]) this.colors.clone();
+        return this.colors.clone();
     }
 
     public int getTransparency() {
@@ -122,7 +122,7 @@ class LinearGradientFill extends PaintValue implements Paint, Cloneable {
         if (newColors != null && newColors.length == this.colors.length) {
             try {
                 copy = (LinearGradientFill) this.clone();
-                copy.colors = (int[]) newColors.clone();
+                copy.colors = newColors.clone();
             } catch (CloneNotSupportedException e) {
                 ErrorDialog.show(e);
             }
@@ -145,8 +145,8 @@ class LinearGradientFill extends PaintValue implements Paint, Cloneable {
 
     protected Object clone() throws CloneNotSupportedException {
         LinearGradientFill copy = (LinearGradientFill) super.clone();
-        copy.colors = (int[]) this.colors.clone();
-        copy.points = (this.points != null) ? (float[]) this.points.clone() : null;
+        copy.colors = this.colors.clone();
+        copy.points = (this.points != null) ? this.points.clone() : null;
         return copy;
     }
 }

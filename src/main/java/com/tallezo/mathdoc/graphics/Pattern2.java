@@ -16,6 +16,6 @@ public enum Pattern2 {
      * Returns a fresh array, so callers may modify it without affecting other callers.
      */
     public static final Pattern2[] valuesCopy() {
-        return (Pattern2[]) Pattern2.values().clone();
+        return Pattern2.values().clone();
     }
 }

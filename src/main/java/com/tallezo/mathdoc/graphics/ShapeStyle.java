@@ -342,7 +342,7 @@ public class ShapeStyle extends ElementDescriptor implements AttributeMap3, Clon
     public AttributeAccessor[] getAttributeDefs() {
         // Returns a new array each call, so callers cannot reorder the shared definitions; the
         // accessors themselves are shared.
-        return (AttributeAccessor[]) ATTRIBUTE_DEFS.clone();
+        return ATTRIBUTE_DEFS.clone();
     }
 
     protected HashMap getLookupMap() {

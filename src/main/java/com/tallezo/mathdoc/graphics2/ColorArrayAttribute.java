@@ -28,7 +28,7 @@ class ColorArrayAttribute extends ObjectProperty {
         // The value must be an int[] or null; anything else throws ClassCastException. A null map
         // is silently ignored.
         if ( amap != null) {
-            ((GfxAttributes)amap).setDashPattern((int[])((int[])value));
+            ((GfxAttributes)amap).setDashPattern(((int[])value));
         }
     }
 

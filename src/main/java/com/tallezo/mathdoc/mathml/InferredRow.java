@@ -182,7 +182,7 @@ public class InferredRow
         int i = 0;
         // The loop stops at the first child with editing flags, and that disables the whole pass.
         for (i = 0; i < getChildCount() && processChildren; i++) {
-            ModelItem child = (ModelItem)getChild(i);
+            ModelItem child = getChild(i);
             processChildren = !hasDisplayStyle(child);
         }
 
@@ -191,13 +191,13 @@ public class InferredRow
             // The child count is re-read on each pass because insertions grow it. After an insert
             // at i, the same child sits at i+1 and is visited again.
             for (i = 0; i < getChildCount(); i++) {
-                ModelItem child = (ModelItem)getChild(i);
+                ModelItem child = getChild(i);
                 if (needsWrapper(child)) {
 
                     // A wrapper goes before a child only when the previous child is not a
                     // MathmlElement. At index 0 a wrapper is always inserted.
                     if (i > 0) {
-                        ModelItem previousChild = (ModelItem)getChild(i-1);
+                        ModelItem previousChild = getChild(i-1);
 
                         if (!(previousChild instanceof MathmlElement)) {
                             ModelItem wrapper = createWrapper(i);
@@ -212,7 +212,7 @@ public class InferredRow
 			// An empty row, or a last child that needs a wrapper, gets a trailing wrapper. Its
 			// style is taken from child 0.
 			if (getChildCount() == 0 ||
-				needsWrapper((ModelItem)getChild(getChildCount() - 1)))
+				needsWrapper(getChild(getChildCount() - 1)))
                 addChild(createWrapper(0));
         }
     }
@@ -259,11 +259,11 @@ public class InferredRow
 		if (taggedAttrs == null) {
 			taggedAttrs = getAttributes();
 			if (index >= 0 && index < getChildCount()) {
-				ModelItem child = (ModelItem)getChild(index);
+				ModelItem child = getChild(index);
 				while (child instanceof CompositeNode) {
 					CompositeNode node = (CompositeNode)child;
 					if (node.getChildCount() > 0)
-						child = (ModelItem)node.getChild(0);
+						child = node.getChild(0);
 					else
 						break;
 				}
@@ -273,7 +273,7 @@ public class InferredRow
 		}
 
 		// A copy is taken so the source set is not altered by the merge.
-		taggedAttrs = (AttributeMap3)taggedAttrs.copy();
+		taggedAttrs = taggedAttrs.copy();
 
 		FontStyle rootStyle = doc.getRootNode();
 		if (rootStyle != null) {

@@ -126,7 +126,7 @@ public class MathmlConverter implements DagSource {
 
     @Override
     public Dag getDag(DagElement node) {
-        return toTypesetting((DagElement) node);
+        return toTypesetting(node);
     }
 
     /**

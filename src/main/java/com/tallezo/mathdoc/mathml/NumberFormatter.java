@@ -393,16 +393,16 @@ public class NumberFormatter
 						}
 					}
 
-					buff.append( (char)ch );
+					buff.append( ch );
 				}
 				else
 				{
-					buff.append( (char)ch );
+					buff.append( ch );
 				}
 			}
 			else
 			{
-				buff.append( (char)ch );
+				buff.append( ch );
 			}
 			pos++;
 		}
@@ -821,7 +821,7 @@ public class NumberFormatter
 							digitCount--;
 						}
 					}
-					buff.append( (char)ch );
+					buff.append( ch );
 				}
 			}
 			else
@@ -843,7 +843,7 @@ public class NumberFormatter
 						digitCount--;
 					}
 				}
-				buff.append( (char)ch );
+				buff.append( ch );
 			}
 			pos--;
 		}

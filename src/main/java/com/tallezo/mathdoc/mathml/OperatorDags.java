@@ -66,7 +66,7 @@ public final class OperatorDags {
 
     /** An expression sequence of the given DAGs (nulls replaced, see {@link #fillNullsWithUnknown}). */
     public static Dag makeSequence(Dag[] items) {
-        Dag[] copy = items != null ? (Dag[]) items.clone() : new Dag[0];
+        Dag[] copy = items != null ? items.clone() : new Dag[0];
         fillNullsWithUnknown(copy);
         return Dag.create(EXPSEQ, copy, null, false);
     }

@@ -312,7 +312,7 @@ public class ProductConverter implements DagSource, DagConverter {
 	    try{
 		acquiredRead = true;
 		if(composite.getChildCount() > 0){
-		    ModelItem child = (ModelItem)composite.getChild(0);
+		    ModelItem child = composite.getChild(0);
 		    if (child instanceof DagElement) {
 			result = isInvisibleOperand((DagElement)child);
 		    }

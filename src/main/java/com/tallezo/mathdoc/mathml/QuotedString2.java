@@ -287,7 +287,7 @@ public class QuotedString2 extends MathmlElement implements TextContent, DagElem
      */
     public String getSubstring(int start, int length) throws ModelIndexOutOfBoundsException {
         String substring = null;
-        String text = ((String) getCharacters());
+        String text = getCharacters();
 
         if (text != null) {
             if (start < 0) throw new ModelIndexOutOfBoundsException(this, start);

@@ -193,11 +193,11 @@ public abstract class ColorProperty extends IntegerAttribute
 	private static int hexDigitValue(char c) {
 		int ret_val = 0;
 		if (c >= '0' && c <= '9') {
-			ret_val = (int) (c - '0');
+			ret_val = (c - '0');
 		} else if (c >= 'a' && c <= 'f') {
 			ret_val = 'a' + 10;
 		} else if (c >= 'A' && c <= 'F') {
-			ret_val = (int) (c - 'A' + 10);
+			ret_val = (c - 'A' + 10);
 		}
 		return ret_val;
 	}

@@ -280,7 +280,7 @@ public class TableModel2 extends CaptionedItem implements TableModel {
         // null.
         CellIterator it = new CellIterator(this);
         while (it.hasNext()) {
-            CellEntry entry = (CellEntry) it.next();
+            CellEntry entry = it.next();
             TableCell cell = entry.getCell();
 
             if (cell == startCell) {
@@ -311,7 +311,7 @@ public class TableModel2 extends CaptionedItem implements TableModel {
         CellIterator cellIt = new CellIterator(this);
         // The iterator is expected to yield cells row by row in the same order as the row
         // children. entry always holds the next cell not yet matched.
-        CellEntry entry = (CellEntry) cellIt.next();
+        CellEntry entry = cellIt.next();
         
         ExprSlice result = null;
         
@@ -368,7 +368,7 @@ public class TableModel2 extends CaptionedItem implements TableModel {
                             }
                             
                             if (cellIt.hasNext()) {
-                                entry = (CellEntry) cellIt.next();
+                                entry = cellIt.next();
                             } else {
                                 entry = null;
                             }
@@ -382,7 +382,7 @@ public class TableModel2 extends CaptionedItem implements TableModel {
                         // with the next row.
                         while (entry != null && entry.getRow() == rowColIndex) {
                             if (cellIt.hasNext()) {
-                                entry = (CellEntry) cellIt.next();
+                                entry = cellIt.next();
                             } else {
                                 entry = null;
                             }

@@ -34,7 +34,7 @@ public class TextElement extends ModelElement implements TextAppendable, NamedEl
 
         text = newText;
         // Interned so equal styles share one instance; a null style falls back to DEFAULT_STYLE.
-        attributes = newFontStyle != null ? ((FontStyle)newFontStyle).intern() :
+        attributes = newFontStyle != null ? newFontStyle.intern() :
         	FontStyle.DEFAULT_STYLE;
 
         // A new element is its own original, so replaceRange edits its own text.

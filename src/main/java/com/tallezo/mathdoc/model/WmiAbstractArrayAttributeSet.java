@@ -320,7 +320,7 @@ public abstract class WmiAbstractArrayAttributeSet implements WmiAttributeSet, C
 
         if( name != null )
         {
-            key = (WmiAttributeKey)keyMap.get(name.toString());
+            key = keyMap.get(name.toString());
         }
         return key;
     }

@@ -50,7 +50,7 @@ public class WmiCompositeUndoableEdit implements WmiUndoableEdit {
         // The last edit is undone first, so each edit sees the state it left behind. An exception
         // stops the loop and leaves the earlier edits applied.
         for (int i = this.editsList.size() - 1; i >= 0; i--) {
-            WmiUndoableEdit anEdit = (WmiUndoableEdit) this.editsList.get(i);
+            WmiUndoableEdit anEdit = this.editsList.get(i);
             anEdit.undo();
         }
 
@@ -65,7 +65,7 @@ public class WmiCompositeUndoableEdit implements WmiUndoableEdit {
         int size = this.editsList.size();
         // Replays the edits in the order they were first applied.
         for (int i = 0; i < size; i++) {
-            WmiUndoableEdit anEdit = (WmiUndoableEdit) this.editsList.get(i);
+            WmiUndoableEdit anEdit = this.editsList.get(i);
             anEdit.redo();
         }
     }

@@ -192,7 +192,7 @@ public class WmiLayoutAttributeSet extends WmiAbstractMappedAttributeSet impleme
         String text = null;
         // This call builds the static map if needed. The next line reads attributeMapper directly,
         // so it must stay after this call.
-        WmiAttributeMapper mapper = (WmiAttributeMapper) getAttributeMapperMap().get(LIST);
+        WmiAttributeMapper mapper = getAttributeMapperMap().get(LIST);
         String suffix = (String) ((WmiBulletSuffixMapper) attributeMapper.get(BULLETSUFFIX)).getAttribute(this);
         if (mapper != null)
         {

@@ -273,7 +273,7 @@ public final class WmiModelSearcher {
         if (tags == null || tags.length == 0) {
             throw new IllegalArgumentException("no tags");
         }
-        final WmiModelTag[] copy = (WmiModelTag[]) tags.clone();
+        final WmiModelTag[] copy = tags.clone();
         return new Condition() {
             public boolean matchesModel(WmiModel model) {
                 if (model != null) {

@@ -352,7 +352,7 @@ public abstract class AbstractPlotModel extends ExprList implements PlotRenderer
 
                 // Copy the mask to a new array so that changes to it are only passed
                 // further down this branch of the tree
-                boolean[] newMask = (boolean[]) mask.clone();
+                boolean[] newMask = mask.clone();
                 for (int j=0; j < accessors.length; j++) {
                     if (newMask[j]) {
                         // A child takes the value only if it defines the attribute and has its

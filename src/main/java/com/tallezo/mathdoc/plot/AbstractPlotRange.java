@@ -52,7 +52,7 @@ public abstract class AbstractPlotRange implements PlotListener {
 		System.arraycopy(props.ranges, 0, this.ranges, 0, props.ranges.length);
 		autoFlags = new boolean[props.autoFlags.length];
 		System.arraycopy(props.autoFlags, 0, autoFlags, 0, props.autoFlags.length);
-		savedRanges = (props.savedRanges == null ? null : (double[])props.savedRanges.clone());
+		savedRanges = (props.savedRanges == null ? null : props.savedRanges.clone());
 	}
 
 	/**
@@ -135,7 +135,7 @@ public abstract class AbstractPlotRange implements PlotListener {
 	}
 
 	public boolean[] getAutoFlags() {
-		return (boolean[])autoFlags.clone();
+		return autoFlags.clone();
 	}
 
 	public void setAutoFlags(boolean[] newAutoFlags) {
@@ -166,7 +166,7 @@ public abstract class AbstractPlotRange implements PlotListener {
 	
 	public void saveRanges() {
 		// Saves the effective ranges, after defaults and adjustments, not the raw stored values.
-		savedRanges = (double[])getRanges().clone(); 
+		savedRanges = getRanges().clone(); 
 	}
 	
 	public void restoreRanges() {
@@ -255,7 +255,7 @@ public abstract class AbstractPlotRange implements PlotListener {
     	}
     	
         // Returns a copy, so callers cannot alter the cache.
-        return (double[])cachedRanges.clone();
+        return cachedRanges.clone();
     }
 	
 	public Object clone() throws CloneNotSupportedException {
@@ -263,9 +263,9 @@ public abstract class AbstractPlotRange implements PlotListener {
 		// cachedRanges stays shared with the original. It is only ever replaced, never written
 		// into.
 		AbstractPlotRange props = (AbstractPlotRange)super.clone();
-		props.ranges = (ranges == null ? null : (double[])ranges.clone());
-	    props.autoFlags = (autoFlags == null ? null : (boolean[])autoFlags.clone());
-	    props.savedRanges = (savedRanges == null ? null : (double[])savedRanges.clone());
+		props.ranges = (ranges == null ? null : ranges.clone());
+	    props.autoFlags = (autoFlags == null ? null : autoFlags.clone());
+	    props.savedRanges = (savedRanges == null ? null : savedRanges.clone());
 	    return props;
 	
 	}

@@ -440,12 +440,12 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
     {
     	// For an axis with index i, the lower bound is at 2*i and the upper bound at 2*i+1 of the
     	// view bounds.
-    	return ((AxisView)getOwner()).getBounds()[2*getAxisData().getIndex()];
+    	return getOwner().getBounds()[2*getAxisData().getIndex()];
     }
 
     protected double getMaxValue()
     {
-    	return ((AxisView)getOwner()).getBounds()[2*getAxisData().getIndex()+1];
+    	return getOwner().getBounds()[2*getAxisData().getIndex()+1];
     }
 
 	@Override
@@ -532,7 +532,7 @@ public class AxisModel3D extends PlotDataSeries implements PlotCoordinateElement
     public double[] getRange()
     {
         // A clone, so callers cannot move the axis by editing the returned array.
-        return (double[])position.clone();
+        return position.clone();
     }
 
     public void setValueObject(Object val)

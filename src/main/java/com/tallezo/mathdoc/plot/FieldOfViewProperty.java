@@ -24,7 +24,7 @@ class FieldOfViewProperty extends DoubleProperty{
     public double setAttributes (AttributeMap3 am) {
         // The field of view is stored in the offset of Plot3DAttributes. The map must be a
         // Plot3DAttributes, or the cast fails.
-        return((double)((Plot3DAttributes)am).getOffset());
+        return(((Plot3DAttributes)am).getOffset());
     }
 
 

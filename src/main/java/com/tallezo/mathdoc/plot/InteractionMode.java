@@ -10,7 +10,7 @@ public enum InteractionMode {
 
     public static final InteractionMode[] valuesCopy()
 	{
-		return (InteractionMode[]) values().clone();
+		return values().clone();
 	}
 	
     private String label;

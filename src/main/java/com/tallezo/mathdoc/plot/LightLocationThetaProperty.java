@@ -24,7 +24,7 @@ class LightLocationThetaProperty extends DoubleProperty{
     public double setAttributes (AttributeMap3 am) {
         // Theta is stored in the depth offset of Plot3DAttributes. The map must be a
         // Plot3DAttributes.
-        return((double)((Plot3DAttributes)am).getDepthOffset());
+        return(((Plot3DAttributes)am).getDepthOffset());
     }
 
 

@@ -134,7 +134,7 @@ extends
         ;   k < size
         ;   k++
         ) {
-      values[k] = (Double)tickValues.get(k);
+      values[k] = tickValues.get(k);
     }
     // The gap between max and the last tick, or 0 when there are no ticks, taken on the positive
     // bounds as in IntervalTickScheme; the bounds are then put back.

@@ -552,7 +552,7 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
     public double[] copyExtents(double[] extents)
     {
         // Returns a new array, so changing it leaves the caller's extents untouched.
-        return (double[])extents.clone();
+        return extents.clone();
     }
 
     /**

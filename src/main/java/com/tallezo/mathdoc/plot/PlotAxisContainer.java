@@ -165,7 +165,7 @@ implements
 	            ;   index < getChildCount()
 	            ;   index++
 	            ) {
-	      child = (ModelItem)getChild(index);
+	      child = getChild(index);
 	      if ( child instanceof PlotRenderer
 	           ) {
 	      	count = ((PlotRenderer)child).getCount();

@@ -199,7 +199,7 @@ public abstract class PlotDataSeries extends AbstractPlotModel
         if(useTransform)
         {
             if (extents != null) {
-                return (double[]) extents.clone();
+                return extents.clone();
             }
         }
         
@@ -424,7 +424,7 @@ public abstract class PlotDataSeries extends AbstractPlotModel
         PlotDataSeries source = (PlotDataSeries) super.clone();
 
         // The extents are deep-copied. The output model reference is shared with the clone.
-        source.extents = this.extents != null ? (double[]) this.extents.clone() : null;
+        source.extents = this.extents != null ? this.extents.clone() : null;
         source.legendName = this.legendName;
         source.outputModel = this.outputModel;
         source.visible = this.visible;

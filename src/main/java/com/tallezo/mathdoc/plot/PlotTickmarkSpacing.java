@@ -149,7 +149,7 @@ public class PlotTickmarkSpacing extends AbstractTickSpacing implements DataSeri
 
             int newBase = (int) Math.floor((origin - oldStart) / step);
             phase = newBase;
-            period = (int) MANTISSA_STEPS[winningStep];
+            period = MANTISSA_STEPS[winningStep];
             // Moves origin to the first step multiple at or above the fuzzed start. For example,
             // origin 0, step 0.5 and oldStart 2.9 give newBase -6 and origin 3.0.
             origin = origin - step * newBase;

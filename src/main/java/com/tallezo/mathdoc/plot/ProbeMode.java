@@ -15,7 +15,7 @@ public enum ProbeMode {
      */
     public static final ProbeMode[] getAllModes() {
     	// Each caller gets its own array, so changing it does not affect other callers.
-    	return (ProbeMode[])ProbeMode.values().clone();
+    	return ProbeMode.values().clone();
     }
 
 	private String probeName;

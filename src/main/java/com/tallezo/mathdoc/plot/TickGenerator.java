@@ -484,12 +484,12 @@ final class TickGenerator {
 	 * Copies the arrays only; precision, flagged and axis are left unchanged.
 	 */
 	void copyFrom(TickGenerator src) {
-		ticks = (src.ticks!=null ? (double[])src.ticks.clone() : null);
-		minorTicks = (src.minorTicks!=null ? (double[])src.minorTicks.clone() : null);
-		exactFlags = (src.exactFlags!=null ? (boolean[])src.exactFlags.clone() : null);
-		customTicks = (src.customTicks!=null ? (double[])src.customTicks.clone() : null);
-		tickLabels = (src.tickLabels!=null ? (Object[])src.tickLabels.clone() : null);
-		customLabels = (src.customLabels!=null ? (Object[])src.customLabels.clone() : null);
+		ticks = (src.ticks!=null ? src.ticks.clone() : null);
+		minorTicks = (src.minorTicks!=null ? src.minorTicks.clone() : null);
+		exactFlags = (src.exactFlags!=null ? src.exactFlags.clone() : null);
+		customTicks = (src.customTicks!=null ? src.customTicks.clone() : null);
+		tickLabels = (src.tickLabels!=null ? src.tickLabels.clone() : null);
+		customLabels = (src.customLabels!=null ? src.customLabels.clone() : null);
 	}
 	
 	/**
@@ -525,11 +525,11 @@ final class TickGenerator {
 		if (ticks == null) {
 			customTicks = null;
 		} else {
-			customTicks = (double[]) ticks.clone();
+			customTicks = ticks.clone();
 			if (labels == null) {
 				customLabels = null;
 			} else {
-				customLabels = (Object[]) labels.clone();
+				customLabels = labels.clone();
 			}
 			exactFlags = new boolean[customTicks.length];
 			Arrays.fill(exactFlags, true);
@@ -632,7 +632,7 @@ final class TickGenerator {
 	double[] copyCustomTicks() {
 		double[] clone = null;
 		if (customTicks != null) {
-			clone = (double[])customTicks.clone();
+			clone = customTicks.clone();
 		}
 		if (clone == null) {
 			clone = new double[0];
@@ -643,7 +643,7 @@ final class TickGenerator {
 	Object[] copyCustomLabels() {
 		Object[] clone = null;
 		if (customLabels != null) {
-			clone = (Object[])customLabels.clone();
+			clone = customLabels.clone();
 		}
 		if (clone == null) {
 			clone = new Object[0];

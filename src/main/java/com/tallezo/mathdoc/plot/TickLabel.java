@@ -116,7 +116,7 @@ public class TickLabel extends PlotDataSeries implements PlotVisibility {
         checkReadAccess();
         PlotAxisOptions attr = ((PlotAxisOptions) getAttributes());
         // Cloned so that replacing the axis coordinate never changes the stored array.
-        double[] axisValues = (double[]) this.values.clone();
+        double[] axisValues = this.values.clone();
         double tickLabelValue = attr.getNumericValue();
         Axis axis = getAxis();
 

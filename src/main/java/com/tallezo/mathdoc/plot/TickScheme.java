@@ -119,7 +119,7 @@ public abstract class TickScheme extends AbstractTickSpacing {
 		collection.add(new IntervalTickScheme(dmin, dmax, bNeg, TICK_KIND_1));
 		collection.add(new IntervalTickScheme(dmin, dmax, bNeg, TICK_KIND_0));
 		
-		DataSeries[] sets = (DataSeries[])collection.toArray(new DataSeries[0]);
+		DataSeries[] sets = collection.toArray(new DataSeries[0]);
 		Arrays.sort(sets,new EntryComparator(defaultRanking, true, dmin, dmax));
 		// The list always holds eight entries, so sets[0] exists.
 		return sets[0];

@@ -789,7 +789,7 @@ public class WmiSelectionHighlighter extends WmiAbstractSelectionHighlighter {
         if (intersections.size() > 0) {
             rectArray = new Rectangle[intersections.size()];
             for (int i = 0; i < intersections.size(); i++) {
-                rectArray[i] = (Rectangle)intersections.get(i);
+                rectArray[i] = intersections.get(i);
             }
         }
 

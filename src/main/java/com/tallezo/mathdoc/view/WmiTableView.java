@@ -1177,7 +1177,7 @@ public class WmiTableView extends WmiNumberedArrayCompositeView {
     @Override
     public WmiPositionedView getNearestChildView(Point pt) {
 		// Want the cell that this point is in or is closest to if not in within a cell
-		return (WmiPositionedView)( getClosestCellAndRow( pt, false )[0] );
+		return ( getClosestCellAndRow( pt, false )[0] );
 	}
     
 	/**
@@ -1186,7 +1186,7 @@ public class WmiTableView extends WmiNumberedArrayCompositeView {
 	 */
 	@Override
 	public WmiPositionedView getChildView(Point pt) {
-		return (WmiPositionedView)(getClosestCellAndRow( pt, true )[1]);
+		return (getClosestCellAndRow( pt, true )[1]);
 	}
     
     /**

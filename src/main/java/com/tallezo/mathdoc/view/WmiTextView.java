@@ -434,7 +434,7 @@ public class WmiTextView extends WmiGenericView implements WmiAdjustableTextBoun
             // is added back. For example, available 200, claimed 50 and startX 30 give x = 180.
             if (!breakInfo.locked && noBreakFound && allowTail) {
                 int desiredDanglerWidth = breakInfo.availableWidth - (accum - startX);
-                int vixOfLastDesiredChar = getOffset(new Point(desiredDanglerWidth, (int) 0));
+                int vixOfLastDesiredChar = getOffset(new Point(desiredDanglerWidth, 0));
                 // The split is made only if it moves past the start offset. A split at or before i
                 // would leave an empty piece.
                 if (vixOfLastDesiredChar > i) {

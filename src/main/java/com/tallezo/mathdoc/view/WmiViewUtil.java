@@ -524,7 +524,7 @@ public class WmiViewUtil {
 		// sibling. Past the last child the search moves up to the parent, but it stops with null
 		// once the parent is exclusive. view's parent must be a composite view.
 		WmiView nextNode = null;
-		WmiCompositeView parent = (WmiCompositeView)view.getParentView();
+		WmiCompositeView parent = view.getParentView();
 		int viewIndex = (parent != null ? parent.indexOf(view) : -1);
 		if (viewIndex >= 0 && viewIndex < parent.getChildCount() - 1) {
 			WmiView nextChild = parent.getChild(viewIndex + 1);
@@ -550,7 +550,7 @@ public class WmiViewUtil {
 	 */
 	public static WmiView findNextSibling(WmiView siblingOf) {
 		WmiView nextSibling = null;
-		WmiCompositeView parent = (WmiCompositeView)siblingOf.getParentView();
+		WmiCompositeView parent = siblingOf.getParentView();
 
 		if (parent != null) {
 			int index = parent.indexOf(siblingOf) + 1;
@@ -576,7 +576,7 @@ public class WmiViewUtil {
 	 */
 	public static WmiView findPreviousSibling(WmiView siblingOf) {
 		WmiView previousSibling = null;
-		WmiCompositeView parent = (WmiCompositeView)siblingOf.getParentView();
+		WmiCompositeView parent = siblingOf.getParentView();
 
 		if (parent != null) {
 			int index = parent.indexOf(siblingOf) - 1;
@@ -1040,7 +1040,7 @@ public class WmiViewUtil {
 		}
 
 		image = ImageUtils.createImage((int)imageSize.getWidth(), (int)imageSize.getHeight());
-		Graphics2D g2d = (Graphics2D)image.createGraphics();
+		Graphics2D g2d = image.createGraphics();
 
 		// Create the bounds we will render the view to. The image will be
 		// clipped to these bounds.

@@ -146,7 +146,7 @@ public class PenSettingsPanel extends JPanel implements ToolChangeListener {
                 AttributeMap3 style = (AttributeMap3) styles.next();
                 presetCombo.addItem(style);
                 if (selectedStyle == null) {
-                    selectedStyle = (AttributeMap3) style.copy();
+                    selectedStyle = style.copy();
                     toolStyles.put(new Integer(type), selectedStyle);
                 }
             }

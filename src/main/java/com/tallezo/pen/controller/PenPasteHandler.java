@@ -169,7 +169,7 @@ public class PenPasteHandler extends DragDropController {
         MathDocument toDoc = toTree.getDocument(); // duplicated strokes belong to the target document
         for (int index = 0; index < fromTree.getChildCount(); index++) {
             PenStroke oldStroke = (PenStroke)fromTree.getChild(index);
-            PenStroke newStroke = (PenStroke)oldStroke.duplicate(toDoc);
+            PenStroke newStroke = oldStroke.duplicate(toDoc);
 
             toTree.addChild(newStroke);
             strokeSet.add(newStroke);

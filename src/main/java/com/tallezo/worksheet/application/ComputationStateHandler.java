@@ -9,7 +9,7 @@ class ComputationStateHandler extends WorksheetConnection
 	final WorksheetApplication owner;
     public ComputationStateHandler(final WorksheetApplication owner, final WorksheetSession model, boolean connect)
     {
-        super(model, (boolean)connect);
+        super(model, connect);
 		this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ class ModelBridge extends  WorksheetSession
 	final WorksheetApplication owner;
     public ModelBridge(final WorksheetApplication owner, boolean context)
     {
-        super((boolean)context);
+        super(context);
 		this.owner = owner;
         // The connection is a ComputationStateHandler, so the owner learns when the kernel reports
         // DONE.
-        this.connectionManager = new ComputationStateHandler(this.owner, this, (boolean)context);
+        this.connectionManager = new ComputationStateHandler(this.owner, this, context);
     }
 }

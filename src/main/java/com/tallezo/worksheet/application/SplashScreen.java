@@ -150,8 +150,8 @@ public class SplashScreen extends Frame implements WmiStartupMonitor
         if (this.splashImage != null)
             graphics.drawImage(this.splashImage, 0, 0, this);
         //draw frame
-       this.progressX = (int)this.width - (this.frameImage.getWidth(null) + buildX);
-       this.progressY = (int)(buildY + 25);
+       this.progressX = this.width - (this.frameImage.getWidth(null) + buildX);
+       this.progressY = (buildY + 25);
 
        if (this.frameImage != null)
            graphics.drawImage(this.frameImage, this.progressX, this.progressY, this);

@@ -147,7 +147,7 @@ public class WmiWorksheet implements WorksheetPropertyListener
      */
     public WorksheetSession getDefaultModel()
     {
-        return (WorksheetSession)WorksheetApplication.getInstance().getKernelConnection();
+        return WorksheetApplication.getInstance().getKernelConnection();
     }
 
     /**

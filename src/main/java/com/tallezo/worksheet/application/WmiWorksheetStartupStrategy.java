@@ -320,7 +320,7 @@ public class WmiWorksheetStartupStrategy extends WmiGenericStartupStrategy
                 isLoading = true;
                 // The head of the list is removed after loading starts, so processCommand's loop
                 // shrinks by one file per pass.
-                WmiMathDocumentView view = WmiWorksheetFileOpen.loadFile( (File)files.get( 0 ) );
+                WmiMathDocumentView view = WmiWorksheetFileOpen.loadFile( files.get( 0 ) );
                 files.remove( 0 );
                 // Spins in 500 ms steps until processTaskCompletion sees a file loader task finish
                 // and clears the flag. There is no timeout here, unlike the waits in execute and

@@ -232,7 +232,7 @@ public class LabelItem extends ModelElement implements DagSource, Floatable {
                         parent = ModelSearch.findContainer(this, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.SECTION));
                     }
                     if (parent instanceof CompositeNode) {
-                        ((WorksheetSession)doc).registerLabelledCell(labelName.toString(), (CompositeNode)parent);
+                        ((WorksheetSession)doc).registerLabelledCell(labelName.toString(), parent);
                     }
                 }
                 

@@ -57,7 +57,7 @@ public class Spreadsheet extends ExprList {
 		// map leaves the other unchanged. The mapped children are shared.
 		Spreadsheet cloned = (Spreadsheet) super.clone();
 		cloned.cellMap = new HashMap(this.cellMap);
-		cloned.area = (int[]) this.area.clone();
+		cloned.area = this.area.clone();
 		return cloned;
 	}
 

@@ -1,7 +1,6 @@
 package com.tallezo.worksheet.attributes;
 
 import com.tallezo.mathdoc.error.NoReadAccessException;
-import com.tallezo.mathdoc.model.CellEntry;
 import com.tallezo.mathdoc.model.CellIterator;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelLockManager;
@@ -38,7 +37,7 @@ public class TableSearchUtil
             CellIterator cells = new CellIterator((TableModel2) table);
             while (cells.hasNext())
             {
-                TableCell cell = ((CellEntry) cells.next()).getCell();
+                TableCell cell = cells.next().getCell();
                 if (cell != null && !ModelSearch.visitMatches(cell, visitor))
                 {
                     break;

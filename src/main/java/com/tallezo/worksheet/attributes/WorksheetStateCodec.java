@@ -202,7 +202,7 @@ public class WorksheetStateCodec
 		if (tickSet2 != null)
 		{
 			AxisView view;
-			view = (AxisView) tickSet2.getTick(0);
+			view = tickSet2.getTick(0);
 			if (view != null)
 			{
 				this.firstAnchor = new AxisBindings(this);
@@ -458,13 +458,13 @@ public class WorksheetStateCodec
 		}
 
 		// Restore state for the first two axes
-		AxisView view = (AxisView) plotModel.getPlotView().getTick(0);
+		AxisView view = plotModel.getPlotView().getTick(0);
 		if (view != null && this.firstAnchor != null)
 		{
 			this.firstAnchor.saveState(view);
 		}
 
-		view = (AxisView) plotModel.getPlotView().getTick(1);
+		view = plotModel.getPlotView().getTick(1);
 		if (view != null && this.secondAnchor != null)
 		{
 			this.secondAnchor.saveState(view);

@@ -20,6 +20,6 @@ public enum ComponentType2
     
     public static final ComponentType2[] copyValues() {
         // Callers get their own array, so changing it does not affect the enum.
-        return (ComponentType2[]) values().clone();
+        return values().clone();
     }
 }

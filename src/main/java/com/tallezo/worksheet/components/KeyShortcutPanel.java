@@ -305,7 +305,7 @@ public class KeyShortcutPanel extends JComponent
         Font titleFont = font.deriveFont(this.getTitleFontSize());
 
         FontMetrics metrics = g2d.getFontMetrics();
-        int textY = 10 + ((int)metrics.getHeight()) - 2;
+        int textY = 10 + metrics.getHeight() - 2;
 
         drawFrame(g2d, this.getBounds());
 
@@ -324,7 +324,7 @@ public class KeyShortcutPanel extends JComponent
         int lineHeight = (int)(metrics.getHeight() * 1.2f);
 
         // calculate the y offset for the item name
-        textY = 10 + ((int)metrics.getHeight()) - 2;
+        textY = 10 + metrics.getHeight() - 2;
 
         // draw out the items, and each item key combination
         textY += 8;

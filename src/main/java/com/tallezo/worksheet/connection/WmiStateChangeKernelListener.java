@@ -19,7 +19,7 @@ public interface WmiStateChangeKernelListener extends WorksheetObserver
     {
         if ( model instanceof WorksheetSession )
         {
-            kernelEvaluationStart( (WorksheetSession)model );
+            kernelEvaluationStart( model );
         }
     }
 
@@ -27,7 +27,7 @@ public interface WmiStateChangeKernelListener extends WorksheetObserver
     {
         if ( model instanceof WorksheetSession )
         {
-            kernelEvaluationDone( (WorksheetSession)model );
+            kernelEvaluationDone( model );
         }
     }
 
@@ -35,7 +35,7 @@ public interface WmiStateChangeKernelListener extends WorksheetObserver
     {
         if ( model instanceof WorksheetSession )
         {
-            kernelStateDisconnect( (WorksheetSession)model );
+            kernelStateDisconnect( model );
         }
     }
 }

@@ -1353,9 +1353,9 @@ public class WorksheetKernelListener extends DefaultOutputListener
                     {
                         plotObj = buildPlotNode( rowDag[ j ], true, true, null, targetGroup, document, errMsgs );
                         row.add( plotObj );
-                        if( plotObj instanceof PlotMainModel && ( (PlotMainModel) plotObj ).hasMultipleFrames() )
+                        if( plotObj instanceof PlotMainModel && ( plotObj ).hasMultipleFrames() )
                         {
-                            max = Math.max( max, ( (PlotMainModel) plotObj ).getFrameCount() );
+                            max = Math.max( max, ( plotObj ).getFrameCount() );
                         }
                     }
                     // Add empty slots to rectangularize
@@ -1374,7 +1374,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
                 // maximum number of frames.
                 if( plotObj != null && plotObj instanceof PlotMainModel )
                 {
-                    PlotMainModel animatedPlot = (PlotMainModel) plotObj;
+                    PlotMainModel animatedPlot = plotObj;
                     if( animatedPlot.hasMultipleFrames() )
                     {
                         int frames = animatedPlot.getFrameCount();
@@ -2613,7 +2613,7 @@ public class WorksheetKernelListener extends DefaultOutputListener
         HashMap<String, String> map = WorksheetUtils.dagToMap( result );
 
         //now process based on command
-        String command = (String)map.get("COMMAND");
+        String command = map.get("COMMAND");
         if( command != null )
         {
             if( command.equalsIgnoreCase("insert") || command.equalsIgnoreCase("insertdirect") )
@@ -2628,21 +2628,21 @@ public class WorksheetKernelListener extends DefaultOutputListener
                 // if any are missing use defaults
                 if( map.containsKey( "task" ) )
                 {
-                    label = (String)map.get("task");
+                    label = map.get("task");
                 }
                 if( map.containsKey( "minimal" ) )
                 {
-                    minimal = Boolean.parseBoolean((String)map.get("minimal"));
+                    minimal = Boolean.parseBoolean(map.get("minimal"));
                 }
 
                 if( map.containsKey( "variables" ) )
                 {
-                    vars = (String)map.get("variables");
+                    vars = map.get("variables");
                 }
 
                 if( map.containsKey( "content" ) )
                 {
-                    content = (String)map.get("content");
+                    content = map.get("content");
                 }
 
                 String[] args = null;

@@ -105,7 +105,7 @@ public class AnnotationPopup extends AbstractLabelPanel {
                         // The instanceof test also excludes a null mouse handler. In that case the
                         // popup is shown at its default location.
                         if (mouseHandler instanceof MathDocMouseHandler) {
-                            Point lastPoint = ((MathDocMouseHandler)mouseHandler).getLastPoint();
+                            Point lastPoint = mouseHandler.getLastPoint();
                             // The popup is placed 5 pixels left of and 5 below the last pointer
                             // position, then pulled back inside the document view. For example,
                             // with a view 800 wide, a popup 200 wide and a pointer at x 700, x

@@ -42,7 +42,7 @@ class FontStyleVisitor implements WmiSearchVisitor {
                     // only when no node of that name exists, so existing definitions are kept.
                     if (this.fontStyles.containsKey(fontRef)) { 
                         FontStyle newFont = (FontStyle) this.fontStyles.get(fontRef);
-                        FontStyle existingFont = (FontStyle) this.fontTable.getNodeByName(fontRef.toString());
+                        FontStyle existingFont = this.fontTable.getNodeByName(fontRef.toString());
                         if (existingFont == null) {
                             this.fontTable.addNode(newFont);
                         }

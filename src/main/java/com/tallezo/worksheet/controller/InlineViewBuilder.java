@@ -37,7 +37,7 @@ public class InlineViewBuilder implements WmiViewBuilder {
                     view = new WmiAnnotationInlineView(modelItem, tabularView);
                 }
                 if(view instanceof WmiInlineView) {
-                    ((WmiInlineView) view).applyMathRules(true);
+                    view.applyMathRules(true);
                 }
             } catch (NoReadAccessException e) {
                 ErrorDialog.show(e);

@@ -84,7 +84,7 @@ public class MarkerMouseController extends MouseEventAdapter {
             
             WorksheetFrame parent = null;
             if (docManager != null) {
-                parent = docManager.findFrame((WmiMathDocumentView) view);
+                parent = docManager.findFrame(view);
             }
             
             if (parent != null && view != null) {                
@@ -94,7 +94,7 @@ public class MarkerMouseController extends MouseEventAdapter {
                 
                 if (this.tooltip == null || !tooltipString.equals(this.tooltip.getComponentName())) {
                     this.hideTooltip();
-                    tooltip = new NamedComponentPanel((WmiMathDocumentView) view, tooltipString);
+                    tooltip = new NamedComponentPanel(view, tooltipString);
                     // Placed 10 below the pointer.
                     tooltip.setLocation(event.getX(), event.getY() + 10);
                 } else {
@@ -239,7 +239,7 @@ public class MarkerMouseController extends MouseEventAdapter {
     protected void showPopupMenu(MouseEvent event) {
         List views = new ArrayList();
         collectViews(event, views);
-        this.clickHandler.showMenu((WmiMathDocumentView) layoutDecorator.getDocumentView(), views, event);
+        this.clickHandler.showMenu(layoutDecorator.getDocumentView(), views, event);
     }
     
     @Override

@@ -759,7 +759,7 @@ public final class WorksheetEvaluator {
         CompositeNode container = ModelSearch.findContainer(ag, ModelSearch.byType(ElementType.GROUP));
 
         if(container instanceof CompositeNode){
-            CompositeNode group = (CompositeNode)container;
+            CompositeNode group = container;
             // Inputs are collected only when the group has more than one child. Otherwise the list
             // is empty, never null.
             if (group.getChildCount() > 1) {

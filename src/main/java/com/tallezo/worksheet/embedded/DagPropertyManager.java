@@ -66,14 +66,14 @@ public class DagPropertyManager implements ValueSource {
                 // A signed integer always takes the integer path, even for ComponentModel2. For
                 // example, 3 is stored with setIntValue, while 2.5 is stored with setDoubleValue.
                 if (DagUtil.isSignedInteger(dag)) {
-                    attrs.setIntValue(DagUtil.toInt((Dag) dag));
+                    attrs.setIntValue(DagUtil.toInt(dag));
                     component.updateAttributes(attrs);
                     wasSet = true;
                 } else /* allow double for ComponentModel2 */{
                     // Non-integer Dags are accepted only by ComponentModel2. Other attribute types
                     // leave wasSet false.
                     if (attrs instanceof ComponentModel2) {
-                        double dtmp = DagUtil.toDouble((Dag)dag);
+                        double dtmp = DagUtil.toDouble(dag);
                         ((ComponentModel2)attrs).setDoubleValue(dtmp);
                         component.updateAttributes(attrs);
                         wasSet = true;

@@ -23,6 +23,6 @@ public enum GridAxis {
      */
     public static final GridAxis[] copyValues() {
         // Callers get their own array, so changing it does not affect the enum.
-        return (GridAxis[]) (values().clone());
+        return (values().clone());
     }
 }

@@ -83,8 +83,8 @@ public class ToggleButtonComponent extends ButtonComponent {
 
         try {
 
-            BufferedImage selectedImage = (BufferedImage) ResourceLoader.getImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/switch_on.png");
-            BufferedImage unselectedImage = (BufferedImage) ResourceLoader.getImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/switch_off.png");
+            BufferedImage selectedImage = ResourceLoader.getImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/switch_on.png");
+            BufferedImage unselectedImage = ResourceLoader.getImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/switch_off.png");
 
             this.imageWidth = unselectedImage.getWidth();
             this.imageHeight = unselectedImage.getHeight();

@@ -132,7 +132,7 @@ public class TopicTreeBuilder extends HelpNavigatorBase {
 		
 		// Higher levels sort first, then names case-insensitively. Pinned items use 1 without
 		// children and 0 with, so a pinned leaf precedes a pinned branch.
-		HelpTopicItem newItem = (HelpTopicItem)node.getTreeItem();
+		HelpTopicItem newItem = node.getTreeItem();
 		int newItemLevel = newItem.getLevel2();
 		
 		// pinned items are ordered by whether they have children instead of by level
@@ -151,7 +151,7 @@ public class TopicTreeBuilder extends HelpNavigatorBase {
 			HelpTreeNode oldNode = (HelpTreeNode)children.nextElement();
 			
 			// the tree item data may be missing
-			HelpTopicItem oldItem = (HelpTopicItem)oldNode.getTreeItem();
+			HelpTopicItem oldItem = oldNode.getTreeItem();
 			
 			// Scanning stops at the first child without item data, and the node is then appended
 			// after it.
@@ -214,7 +214,7 @@ public class TopicTreeBuilder extends HelpNavigatorBase {
 		for (Enumeration children = parent.children(); children.hasMoreElements() && match == null;) {
 
 			HelpTreeNode child = (HelpTreeNode)children.nextElement();
-			HelpTopicItem childItem = (HelpTopicItem)child.getTreeItem();
+			HelpTopicItem childItem = child.getTreeItem();
 			
 			String cName = childItem != null ? childItem.getName() : null;
 			String itemName = item.getName();
@@ -327,7 +327,7 @@ public class TopicTreeBuilder extends HelpNavigatorBase {
   			
   			for (int ii = 0; ii < numKids; ii++) {
   				HelpTreeNode child = ((HelpTreeNode)curParent.getChildAt(ii));
-  				HelpTopicItem item = (HelpTopicItem)child.getTreeItem();
+  				HelpTopicItem item = child.getTreeItem();
   				// Segments are matched against the item's display string, not getName.
   				if (item != null && item.toString().equals(itemName)) {
   					

@@ -542,8 +542,8 @@ public class WmiImageView extends WmiNonzoomingResizableContainerView
 			// The screen position is the document view's screen origin plus this view's offset
 			// plus the click point, then 20 pixels lower. A click at (10, 5) in a view offset (40,
 			// 200), with the document view on screen at (100, 50), gives (150, 275).
-			popupPoint.x = ((int) viewPoint.x + e.getX()) + absPoint.x;
-			popupPoint.y = ((int) viewPoint.y + e.getY()) + absPoint.y
+			popupPoint.x = (viewPoint.x + e.getX()) + absPoint.x;
+			popupPoint.y = (viewPoint.y + e.getY()) + absPoint.y
 					+ WIN_FUDGE;
 
 			popup = new WmiLinkPopup((WmiWorksheetView) getDocumentView(), str,

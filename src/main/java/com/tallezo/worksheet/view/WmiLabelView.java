@@ -209,7 +209,7 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
             contentView = null;
             fallbackText = null;
             labelCaption = "Equation Label";
-            ModelItem model = (ModelItem) getModel();
+            ModelItem model = getModel();
             AttributeMap3 map = model != null ? model.getAttributes() : null;
             Object labelName = null;
             Object labelView = null;
@@ -312,7 +312,7 @@ public class WmiLabelView extends WmiTraversableCompositeMathView
     {
         int correctedZoomFactor = getZoomFactor();
 
-        ModelItem child = (ModelItem) getModel();
+        ModelItem child = getModel();
         ModelItem parent = child.getParent();
 
         // Shrink the label if an enclosing math container accepts it as a child.

@@ -19,7 +19,7 @@ public class WmiMathPlaceholderView extends WmiAbstractInlineWrapperView {
 	public WmiMathPlaceholderView(ModelItem model, WmiMathDocumentView documentView) {
 		super(model, documentView);
         // The document must be a WorksheetSession; any other type fails the cast.
-        MathDocument document = (MathDocument)model.getDocument();
+        MathDocument document = model.getDocument();
         WorksheetSession session = (WorksheetSession)document;
         this.metadata = session.getPrimaryHelp();
 	}

@@ -958,7 +958,7 @@ public class WmiWorksheetView extends WmiInteractiveDocumentView implements Curs
             if (worksheetFrame != null) {
                 WmiWorksheetView worksheetView = worksheetFrame.getWorksheetView();
                 if (worksheetView instanceof WmiWorksheetView) {
-                    result = ((WmiWorksheetView) worksheetView).equationLabelsVisible();
+                    result = worksheetView.equationLabelsVisible();
                 }
             }
         }

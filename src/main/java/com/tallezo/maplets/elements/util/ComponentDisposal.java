@@ -126,7 +126,7 @@ public abstract class ComponentDisposal {
 
                 // The try block is per disposer, so an exception from one listener type is
                 // swallowed and the remaining types are still stripped.
-                EventListener[] listeners = (EventListener[])c.getListeners(getListenerClass(disposer));
+                EventListener[] listeners = c.getListeners(getListenerClass(disposer));
                 disposer.disposeListeners(c, listeners);
             } catch (Exception ex) {
                 // ignore

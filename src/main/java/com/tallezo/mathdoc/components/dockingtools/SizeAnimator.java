@@ -89,7 +89,7 @@ class SizeAnimator implements ActionListener {
     private void applyStep(float dw, float dh, float t, Dimension start) {
         // The height is start + dh * t, clamped so it never passes the target. Start 100, target
         // 40, dh -10 and t 3 give 70.
-        owner.sizeOverride.height = start.height + (int)(dh * (float)t);
+        owner.sizeOverride.height = start.height + (int)(dh * t);
         if (dh > 0) {
             owner.sizeOverride.height = Math.min(owner.sizeOverride.height, targetSize.height);
         } else {

@@ -19,7 +19,7 @@ class ToggleListener implements ActionListener {
         // toggling the button should have no effect if we're in the middle
          // of an animation
          if (owner.sizeOverride == null) {
-            ButtonModel model = ((CollapsiblePanel)owner).toggleButton.getModel();
+            ButtonModel model = owner.toggleButton.getModel();
             // The button's selection after the click decides the direction, and the change is
             // always animated.
             owner.setExpandedAnimated(model.isSelected(), true);

@@ -314,7 +314,7 @@ public class MathTransferable implements ClipboardOwner, Transferable {
     public static DataFlavor nativeFlavor(String className) {
         // Looks up the flavor mapped to this native name in the default system flavor map. The
         // result is null if the name is not mapped.
-        return (DataFlavor) SystemFlavorMap.getDefaultFlavorMap().getFlavorsForNatives(null).get(className);
+        return SystemFlavorMap.getDefaultFlavorMap().getFlavorsForNatives(null).get(className);
     }
     
     

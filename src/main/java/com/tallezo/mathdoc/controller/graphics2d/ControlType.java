@@ -13,7 +13,7 @@ public enum ControlType {
 	 */
 	public final static ControlType[] copyValues() {
 		// Returns an independent copy, so callers may modify the array.
-		return ((ControlType[]) (values()).clone());
+		return ((values()).clone());
 	}
 
 }

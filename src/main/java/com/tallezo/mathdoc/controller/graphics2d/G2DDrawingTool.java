@@ -125,7 +125,7 @@ public abstract class G2DDrawingTool implements InputListenerSource {
         // Rounds to the nearest multiple of the grid. With a grid of 10, 14 becomes 10 and 15
         // becomes 20, while -15 becomes -10 because Math.round rounds halves upward. A grid of 0
         // does not throw; the float division yields infinity or NaN, and the result is 0.
-        return Math.round((float) value / grid) * grid;
+        return Math.round(value / grid) * grid;
     }
     
     private static float signum(float value) {

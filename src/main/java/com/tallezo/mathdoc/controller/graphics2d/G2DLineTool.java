@@ -134,7 +134,7 @@ public class G2DLineTool extends G2DDrawingTool {
     // While drawing, the start paint is cleared so the line is not filled. If there was a fill but
     // no visible end paint (null, or opacity 0), black end paint is set so the line still shows.
     if (defaultStyle instanceof PaintStyle) {
-      PaintStyle attr = (PaintStyle) defaultStyle;
+      PaintStyle attr = defaultStyle;
       this.savedFill = attr.getStartPaint();
       if ((this.savedFill != null) && (attr.getEndPaint() == null || attr.getOpacity() == 0)) {
         attr.setEndPaint(PaintValue.createSolid(Color.BLACK.getRGB()));

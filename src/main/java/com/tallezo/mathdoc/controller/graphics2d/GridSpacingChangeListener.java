@@ -12,6 +12,6 @@ class GridSpacingChangeListener implements ChangeListener {
 
     public void stateChanged( ChangeEvent ce ) {
         // Only the horizontal spacing is written, whatever changed. The value is narrowed to int.
-        owner.setGridProperty("canvas-grid-h-space", new Integer((int)owner.horizontalSpacingField.getValue()));
+        owner.setGridProperty("canvas-grid-h-space", new Integer(owner.horizontalSpacingField.getValue()));
     }
 }

@@ -21,7 +21,7 @@ class GridVSpaceSliderListener implements ChangeListener {
      * event.
      */
     public void stateChanged(ChangeEvent e) {
-        int vSpace = (int) this.owner.verticalSpacingField.getValue();
+        int vSpace = this.owner.verticalSpacingField.getValue();
         Integer value = new Integer(vSpace);
         this.owner.setGridProperty("canvas-grid-v-space", value);
     }

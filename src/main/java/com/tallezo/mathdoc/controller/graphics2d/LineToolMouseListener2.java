@@ -66,7 +66,7 @@ final G2DLineTool lineTool;
             if (lineTool.pendingView != null)
                 lineTool.pendingView.setPendingEndPin((G2DBoundaryView) hoverTarget);
             
-            lineTool.targetView = (G2DView) hoverTarget;
+            lineTool.targetView = hoverTarget;
             lineTool.targetView.setHighlightState(2);
             
             needsRepaint = true;

@@ -133,7 +133,7 @@ public final class InsertionHelper
     public static ModelPosition adjustPosition(ModelPosition position, int bias)
     {
         ModelItem pointer = position.getItem();
-        CompositeNode parent = (pointer != null) ? (CompositeNode) pointer.getParent() : null;
+        CompositeNode parent = (pointer != null) ? pointer.getParent() : null;
         int index = (parent != null) ? parent.indexOfChild(pointer) : -1;
         ElementType parentType = (parent != null) ? parent.getType() : null;
         ElementType pointerType = (pointer != null) ? pointer.getType() : null;
@@ -174,7 +174,7 @@ public final class InsertionHelper
         else if (bias == -1 && position != null && position.getOffset() == 0)
         {
             ModelItem child = position.getItem();
-            CompositeNode childParent = (child != null) ? (CompositeNode) child.getParent() : null;
+            CompositeNode childParent = (child != null) ? child.getParent() : null;
             boolean moreCandidates = (parentType != null) ? true : false;
             // An mrow parent, or a missing parent, skips the first-child restriction and the
             // container check that follows.
@@ -281,7 +281,7 @@ public final class InsertionHelper
             }
             if (moreCandidates)
             {
-                CompositeNode candidateParent = (CompositeNode)child.getParent();
+                CompositeNode candidateParent = child.getParent();
                 if (parentType == null || parentType == ElementType.MFENCED || parentType == ElementType.MATH)
                 {
                     // stay put inside fences and at the top level
@@ -381,7 +381,7 @@ public final class InsertionHelper
      */
     private static CompositeNode findSemanticParent(ModelItem pointer, int offset)
     {
-        CompositeNode parent = (CompositeNode)pointer.getParent();
+        CompositeNode parent = pointer.getParent();
         CompositeNode parallelParent = null;
         CompositeNode sparent = null;
         while (parent != null && parent.getType() == ElementType.MROW)
@@ -429,7 +429,7 @@ public final class InsertionHelper
                 }
             }
             pointer = parent;
-            parent = (CompositeNode)pointer.getParent();
+            parent = pointer.getParent();
         }
 
         return sparent;
@@ -565,7 +565,7 @@ public final class InsertionHelper
         if (edit == null)
         {
             int offset = position.getOffset();
-            CompositeNode parent = (CompositeNode)pointer.getParent();
+            CompositeNode parent = pointer.getParent();
             int index = parent.indexOfChild(pointer);
             edit = createInsertRun(pointer, useAttributes);
             if (pointer instanceof TextElement)
@@ -695,7 +695,7 @@ public final class InsertionHelper
                 // A negative offset means the end of the text.
                 offsetStart = textItem.getLength();
             }
-            TextElement head = (TextElement)textItem.substringFrom(offsetStart);
+            TextElement head = textItem.substringFrom(offsetStart);
             TextElement tail = textItem;
             // With bias -1 the original item is kept, positioned at its end. Any other bias uses
             // the item returned by substringFrom, at offset 0.
@@ -848,7 +848,7 @@ public final class InsertionHelper
         // Wrapping first ensures the text item sits in a row before its parent and index are read
         // below.
         wrapInGroup(positionStart);
-        CompositeNode itemStartParent = (CompositeNode)itemStart.getParent();
+        CompositeNode itemStartParent = itemStart.getParent();
         int tailIndex = itemStartParent.indexOfChild(itemStart);
 
         String text = ((TextElement)itemStart).getCharacters();
@@ -862,7 +862,7 @@ public final class InsertionHelper
         {
             // An end offset of 0 inserts an empty copy of the run before the item and returns its
             // start. The original item is not split.
-            TextElement newChild = (TextElement)cloneSubstring((TextElement)itemStart, text, 0, 0);
+            TextElement newChild = cloneSubstring((TextElement)itemStart, text, 0, 0);
             itemStartParent.insertChild(newChild, tailIndex);
             newChild.setParent(itemStartParent);
             return new ModelPosition(newChild, 0);
@@ -947,7 +947,7 @@ public final class InsertionHelper
         }
         itemStartParent.setProperty("Typesetting:-msemantics", null);
         itemStart = finalPosition.getItem();
-        itemStartParent = (CompositeNode)itemStart.getParent();
+        itemStartParent = itemStart.getParent();
         if (prune)
         {
             itemStartParent.removeChild(operation);
@@ -1262,7 +1262,7 @@ public final class InsertionHelper
     public static TextElement cloneSubstring(TextElement pointer, String text, int offsetStart, int offsetEnd)
     {
         // Passing text as rep with tryParse on slices both strings the same way.
-        return (TextElement)cloneRunSlice(pointer, text, text, true, offsetStart, offsetEnd);
+        return cloneRunSlice(pointer, text, text, true, offsetStart, offsetEnd);
     }
 
     /**
@@ -1370,7 +1370,7 @@ public final class InsertionHelper
     public static ModelPosition replaceWithReplacement(ModelItem item, CompositeNode replacement, TypesettingContext context, int offset, int positionIndex, boolean mayParenthesize)
     {
         ModelPosition position = null;
-        CompositeNode parent = (CompositeNode)item.getParent();
+        CompositeNode parent = item.getParent();
         int index = (parent != null) ? parent.indexOfChild(item) : -1;
         if (replacement == null)
         {

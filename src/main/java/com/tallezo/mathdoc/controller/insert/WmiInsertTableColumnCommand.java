@@ -45,7 +45,7 @@ public class WmiInsertTableColumnCommand extends InsertMathStructureCommand {
             ModelItem targetItem = posMarker.getView().getModel();
 
             // search for an enclosing table cell
-            CompositeNode targetCell = (CompositeNode)ModelSearch.findContainer(targetItem,
+            CompositeNode targetCell = ModelSearch.findContainer(targetItem,
                                                                                 ModelSearch.byType(ElementType.MTD));
 
             // if we're not in a table cell, need to wrap the current model
@@ -127,7 +127,7 @@ public class WmiInsertTableColumnCommand extends InsertMathStructureCommand {
         CompositeNode table = row.getParent();
 
         // get the parent document, need to create placeholder elements
-        MathDocument document = (MathDocument)item.getDocument();
+        MathDocument document = item.getDocument();
 
         // we are going to do sanity checking while finding the index of the
         // model in the table.  check that the matrix table has consistent

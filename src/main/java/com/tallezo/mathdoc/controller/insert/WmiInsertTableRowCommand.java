@@ -46,7 +46,7 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
             ModelItem targetItem = posMarker.getView().getModel();
 
             // search for an enclosing table cell
-            CompositeNode targetCell = (CompositeNode)ModelSearch.findContainer(targetItem,
+            CompositeNode targetCell = ModelSearch.findContainer(targetItem,
                                                                                 ModelSearch.byType(ElementType.MTD));
 
             // if we're not in a table cell, need to wrap the current model
@@ -128,7 +128,7 @@ public class WmiInsertTableRowCommand extends InsertMathStructureCommand {
         CompositeNode table = row.getParent();
 
         // get the parent document, need to create placeholder elements
-        MathDocument document = (MathDocument)item.getDocument();
+        MathDocument document = item.getDocument();
 
         // we are going to do sanity checking and find out what index this
         // element has while we iterate.  check that the matrix table has

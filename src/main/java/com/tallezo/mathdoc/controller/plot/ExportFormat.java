@@ -18,7 +18,7 @@ enum ExportFormat {
      */
     public static final ExportFormat[] getAll() {
         // Returns a separate array, so callers may change it without affecting later calls.
-        return (ExportFormat[]) ExportFormat.values().clone();
+        return ExportFormat.values().clone();
     }
 
     private ExportFormat(String name, String extension) {

@@ -94,7 +94,7 @@ public class Plot3DX3DExporter
 	{
 		// Works on a clone, so the caller's array is left unchanged. The array needs at least
 		// three entries, and any past index 2 are copied untouched.
-		float[] xfrmP = (float[]) p.clone();
+		float[] xfrmP = p.clone();
 		xfrmP[0] = (xfrmP[0] + translateX) * scaleX;
 		xfrmP[1] = (xfrmP[1] + translateY) * scaleY;
 		xfrmP[2] = (xfrmP[2] + translateZ) * scaleZ;

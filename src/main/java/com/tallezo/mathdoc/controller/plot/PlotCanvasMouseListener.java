@@ -120,7 +120,7 @@ public class PlotCanvasMouseListener
     public static boolean isSelectedView(PlotCanvasView canvasView)
     {
         boolean isSelected = false;
-        WmiMathDocumentView mathView = (WmiMathDocumentView)canvasView.getDocumentView();
+        WmiMathDocumentView mathView = canvasView.getDocumentView();
         if (mathView != null)
         {
             if (mathView.getPositionMarker() != null)
@@ -170,7 +170,7 @@ public class PlotCanvasMouseListener
                     PlotMainModel mm = (PlotMainModel)activeCanvas.findPlotView().getModel();
                     InteractionMode mode =  mm.getMode();
 
-                    WmiMathDocumentView documentView = (WmiMathDocumentView)activeCanvas.getDocumentView();
+                    WmiMathDocumentView documentView = activeCanvas.getDocumentView();
                     // mousePressed makes the canvas the document's drag source; if another view
                     // has taken over the drag, the event is left alone.
                     if (documentView.getDragSourceView() == activeCanvas)
@@ -295,7 +295,7 @@ public class PlotCanvasMouseListener
                     if (canvasView != null)
                     {
                         activeCanvas = canvasView;
-                        WmiMathDocumentView documentView = (WmiMathDocumentView)activeCanvas.getDocumentView();
+                        WmiMathDocumentView documentView = activeCanvas.getDocumentView();
                         // mouseDragged checks for this drag source, so it must be set before any
                         // drag event arrives.
                         documentView.getMouseListener().setFocusView(activeCanvas);

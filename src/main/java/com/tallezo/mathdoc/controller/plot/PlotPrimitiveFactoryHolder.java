@@ -90,11 +90,11 @@ final class PlotPrimitiveFactoryHolder extends PlotGeometryBase {
 				if(!colored ){
 					// The segment colour is the mean of its two endpoint colours, with transparent
 					// as the fourth component.
-					p3[0] = (float)(colors.getFloatX(i, j)+
+					p3[0] = (colors.getFloatX(i, j)+
                         colors.getFloatX(i, j+1))/2;
-					p3[1] = (float)(colors.getFloatY(i, j)+
+					p3[1] = (colors.getFloatY(i, j)+
                         colors.getFloatY(i, j+1))/2;
-					p3[2] = (float)(colors.getFloatZ(i, j)+
+					p3[2] = (colors.getFloatZ(i, j)+
                         colors.getFloatZ(i, j+1))/2;
 					p3[3] = transparent;
 				}
@@ -129,11 +129,11 @@ final class PlotPrimitiveFactoryHolder extends PlotGeometryBase {
 				p1[2] = -data.getFloatZ(i, 0);
 			
 				if(!colored ){
-					p3[0] = (float)(colors.getFloatX(i, valueCount-1)+
+					p3[0] = (colors.getFloatX(i, valueCount-1)+
                         colors.getFloatX(i, 0))/2;
-					p3[1] = (float)(colors.getFloatY(i, valueCount-1)+
+					p3[1] = (colors.getFloatY(i, valueCount-1)+
                         colors.getFloatY(i, 0))/2;
-					p3[2] = (float)(colors.getFloatZ(i, valueCount-1)+
+					p3[2] = (colors.getFloatZ(i, valueCount-1)+
                         colors.getFloatZ(i, 0))/2;
 					p3[3] = transparent;
 				}

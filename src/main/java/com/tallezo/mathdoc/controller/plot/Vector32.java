@@ -12,7 +12,7 @@ public final class Vector32 extends PlotPrimitive {
 		if(components != null && components.length == 3){
 			// The array is cloned, so later writes to the caller's array leave this vector
 			// unchanged.
-			this.components = (float[]) components.clone();
+			this.components = components.clone();
 		}else{
 			throw new IllegalArgumentException("'vector' must be a 3 dimensional vector.");
 		}

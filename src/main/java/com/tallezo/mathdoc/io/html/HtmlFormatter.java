@@ -258,19 +258,19 @@ public class HtmlFormatter extends DocumentWriter implements ModelWriter {
 		if (subscriptAttr != null && subscriptAttr.equals("true")) {
 			writeRaw("</sub>");
 		}
-		Object superscriptAttr = (Object) currentFormatAttributes.getAttribute("superscript");
+		Object superscriptAttr = currentFormatAttributes.getAttribute("superscript");
 		if (superscriptAttr != null && superscriptAttr.equals("true")) {
 			writeRaw("</sup>");
 		}
-		Object underlineAttr = (Object) currentFormatAttributes.getAttribute("underline");
+		Object underlineAttr = currentFormatAttributes.getAttribute("underline");
 		if (underlineAttr != null && underlineAttr.equals("true")) {
 			writeRaw("</u>");
 		}
-		Object italicAttr = (Object) currentFormatAttributes.getAttribute("italic");
+		Object italicAttr = currentFormatAttributes.getAttribute("italic");
 		if (italicAttr != null && italicAttr.equals("true")) {
 			writeRaw("</em>");
 		}
-		Object boldAttr = (Object) currentFormatAttributes.getAttribute("bold");
+		Object boldAttr = currentFormatAttributes.getAttribute("bold");
 		if (boldAttr != null && boldAttr.equals("true")) {
 			writeRaw("</strong>");
 		}

@@ -45,7 +45,7 @@ public class PartialDiffHandler implements SemanticsHandler {
                 AttributedRow diffOp = new AttributedRow(factory);
                 diffOp.replaceChild(RenderFactory.createEntity4(factory, "D", ctxt), 0);
                 FencedRow fence = (FencedRow)node.getChild(1);
-                FenceAttributes attr = (FenceAttributes)fence.getFenceAttributes();
+                FenceAttributes attr = fence.getFenceAttributes();
                 // Open and close are cleared so child 1 draws without brackets inside the
                 // operator.
                 attr.setAttribute("open", ""); attr.setAttribute("close", "");

@@ -55,8 +55,8 @@ public class WmiMathMLContentCnImportAction extends WmiMathMLImportAction
         		AttributedRow handler = new AttributedRow(doc);
         		handler.replaceChild(popped, 0);
         		popped = RenderFactory.createEntity2(doc, String.valueOf(base), cxt);
-                ((AttributedRow)handler).replaceChild(popped, 1);
-        		((AttributedRow)handler).setParent(parent);
+                handler.replaceChild(popped, 1);
+        		handler.setParent(parent);
                 handler.setProperty("Typesetting:-msemantics", "integer");
                 importer.replaceTop(handler);
         	}else {

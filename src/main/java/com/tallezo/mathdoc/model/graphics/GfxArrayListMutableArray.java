@@ -77,7 +77,7 @@ public final class GfxArrayListMutableArray extends GfxAbstractArray implements 
          array = GfxArrayFactory.createMultiStructureArrayD(allValues, this.getClosedArray(0, last));
       }
 
-      return (GfxArray)array;
+      return array;
    }
 
    private double[][] getTransformedStructureDvv(int structure, AffineTransform transform) {
@@ -117,7 +117,7 @@ public final class GfxArrayListMutableArray extends GfxAbstractArray implements 
          array = GfxArrayFactory.createMultiStructureArrayD(allValues, this.getClosedArray(first, last));
       }
 
-      return (GfxArray)array;
+      return array;
    }
 
    public GfxArray commitToFloatArray() {
@@ -142,7 +142,7 @@ public final class GfxArrayListMutableArray extends GfxAbstractArray implements 
          array = GfxArrayFactory.createMultiStructureArrayF(allValues, this.getClosedArray(first, last));
       }
 
-      return (GfxArray)array;
+      return array;
    }
 
    public GfxArray commitToIntArray() {
@@ -260,7 +260,7 @@ public final class GfxArrayListMutableArray extends GfxAbstractArray implements 
          array = this.commitToDoubleArray(first, last);
       }
 
-      return (GfxArray)array;
+      return array;
    }
 
    /**

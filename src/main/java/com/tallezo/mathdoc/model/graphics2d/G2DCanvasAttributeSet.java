@@ -351,7 +351,7 @@ public class G2DCanvasAttributeSet extends WmiCaptionAttributeSet implements Wmi
     public WmiAttributeKey[] getKeys()
     {
         // Returns a copy, so callers cannot reorder or replace entries in the shared static array.
-        return (WmiAttributeKey[])ALL_KEYS.clone();
+        return ALL_KEYS.clone();
     }
 
     /**

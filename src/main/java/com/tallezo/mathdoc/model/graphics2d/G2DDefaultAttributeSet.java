@@ -300,7 +300,7 @@ public class G2DDefaultAttributeSet extends WmiAbstractArrayAttributeSet impleme
 
     public WmiAttributeKey[] getKeys()
     {
-        return (WmiAttributeKey[])ALL_KEYS.clone();
+        return ALL_KEYS.clone();
     }
 
     /**

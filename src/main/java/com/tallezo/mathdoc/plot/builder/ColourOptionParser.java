@@ -193,7 +193,7 @@ public class ColourOptionParser implements PlotOption
         if (argDag instanceof RtableDag)
         {
             RtableDag changeTable = (RtableDag) argDag;
-            data = ((RtableDag) changeTable).getData();
+            data = changeTable.getData();
             if (!(data instanceof RtableDoubleData))
             {
                 // only double data is read here.

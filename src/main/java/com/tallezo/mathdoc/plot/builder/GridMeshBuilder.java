@@ -66,8 +66,8 @@ public class GridMeshBuilder extends MeshPlotBuilder {
             		// Coordinates are spaced evenly over the bounds. Example: x bounds [0, 2] with
             		// 3 columns give x = 0, 1, 2. With a single column or row the divisor is zero,
             		// and that coordinate becomes NaN.
-            		array[colCtr][0][rowCtr] = (double)dataAux[0] + colCtr * (dataAux[1] - dataAux[0]) / (columns - 1); //x
-            		array[colCtr][1][rowCtr] = (double)dataAux[2] + rowCtr * (dataAux[3] - dataAux[2]) / (rows - 1); //y
+            		array[colCtr][0][rowCtr] = dataAux[0] + colCtr * (dataAux[1] - dataAux[0]) / (columns - 1); //x
+            		array[colCtr][1][rowCtr] = dataAux[2] + rowCtr * (dataAux[3] - dataAux[2]) / (rows - 1); //y
         			array[colCtr][2][rowCtr] = DagUtil.toDouble(dagGrid.getChild(colCtr).getChild(rowCtr)); //z
         			
         			//record extremes
@@ -123,8 +123,8 @@ public class GridMeshBuilder extends MeshPlotBuilder {
 		        } else {
 		        	value = data.getDouble(jCtr * sizes[0] + iCtr);
 		        }
-		        array[iCtr][0][jCtr] = (double)dataAux[0] + iCtr * (dataAux[1] - dataAux[0]) / (sizes[0] - 1); //x
-		        array[iCtr][1][jCtr] = (double)dataAux[2] + jCtr * (dataAux[3] - dataAux[2]) / (sizes[1] - 1); //y
+		        array[iCtr][0][jCtr] = dataAux[0] + iCtr * (dataAux[1] - dataAux[0]) / (sizes[0] - 1); //x
+		        array[iCtr][1][jCtr] = dataAux[2] + jCtr * (dataAux[3] - dataAux[2]) / (sizes[1] - 1); //y
 		        array[iCtr][2][jCtr] = value; //z
 		        		
 	        	//record extremes

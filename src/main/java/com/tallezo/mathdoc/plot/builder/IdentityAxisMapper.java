@@ -14,12 +14,12 @@ public class IdentityAxisMapper extends CoordinateTransform {
     public double[] apply(double[] coords) {
 
         // A copy, so callers can change the result without altering the input.
-        return (double[])coords.clone();
+        return coords.clone();
     }
 
     @Override
     public double[] inverseApply(double[] coords) {
-        return (double[])coords.clone();
+        return coords.clone();
     }
 
 }

@@ -36,7 +36,7 @@ public class TransparencyOption implements PlotOption {
         // Out-of-range values are clamped rather than dropped, e.g. 1.4 becomes 1.0 and -0.2
         // becomes 0.0. The message reports the clamped value, not the one supplied.
         if (value < 0 || value > 1) {
-          value = (float) Math.max(0, Math.min(1, value));
+          value = Math.max(0, Math.min(1, value));
           state.addItem(
                         "Plot build:Transparency " +
                         Float.toString(value) +

@@ -219,7 +219,7 @@ public class DocumentInfo
             record.setDocType(values.get("doctype"));
             // The id and timestamp must be present and numeric, or a NumberFormatException is
             // thrown.
-            record.setId(new Long((String)values.get("id")));
+            record.setId(new Long(values.get("id")));
             record.setKeywords(keywords);
 			record.setFlagReason(flagReason);
             String likes = values.get("likes");

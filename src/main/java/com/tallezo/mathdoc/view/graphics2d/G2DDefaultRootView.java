@@ -115,7 +115,7 @@ public class G2DDefaultRootView extends G2DAbstractCompositeView implements G2DC
                 if (count > 0) {
                     WmiView[] children = new WmiView[count];
                     for (int i = 0; i < count; i++) {
-                        children[i] = (WmiView) getChild(i);
+                        children[i] = getChild(i);
                     }
                     compoundHighlighter = new G2DCompoundHighlighter(children,
                             this, this, this.getDocumentView()

@@ -823,12 +823,12 @@ public class G2DDrawingContainerView extends WmiRowView implements WmiTraversabl
                         // height is dropped so the height follows the content. The current width
                         // and height are then written into the model's spatial data.
                         if (this.getHeight() != activationHeight && this.preferredWidth>0.0) {
-                            ((SpatialElement)model).setStyleFlags(true, false);
+                            model.setStyleFlags(true, false);
                             this.preferredHeight = -1;
                             MutableArray marray = pendingData instanceof MutableArray ?
                                 (MutableArray)pendingData : GfxArrays.toMutable(pendingData);
                             marray.setPoint(1, this.getWidth(), this.getHeight());
-                            ((SpatialElement)model).setSpatial( marray);
+                            model.setSpatial( marray);
                         }
                         layoutView();
                     }

@@ -167,10 +167,10 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
                 firstSep = parent == null ? -1 : parent.indexOfChild(firstChild);
             }
 
-            KeywordNode leftModel = this.omitLeft ? null : (KeywordNode)fence.getOpenDelimiter();
+            KeywordNode leftModel = this.omitLeft ? null : fence.getOpenDelimiter();
             // When the right bracket is omitted after a delimiter break, a wrapper from
             // createWrapper takes its slot. It is created only if the parent position is known.
-            KeywordNode rightModel = !this.omitRight ? (KeywordNode)fence.getCloseDelimiter() : (this.breakRequested && firstSep >= 0 ? (KeywordNode)fence.createWrapper(count - 1 + firstSep) : null);
+            KeywordNode rightModel = !this.omitRight ? fence.getCloseDelimiter() : (this.breakRequested && firstSep >= 0 ? fence.createWrapper(count - 1 + firstSep) : null);
             if (leftModel != null) {
                 this.leftBracket = new WmiMathOperatorView(leftModel, this.getDocumentView());
                 this.leftBracket.setParentView(this);
@@ -192,7 +192,7 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
                 this.separators = new WmiMathOperatorView[count - 1];
 
                 for(int i = 0; i < count - 1; ++i) {
-                    KeywordNode sepModel = (KeywordNode)fence.createWrapper(i + firstSep);
+                    KeywordNode sepModel = fence.createWrapper(i + firstSep);
                     this.separators[i] = new WmiMathOperatorView(sepModel, this.getDocumentView());
                     this.separators[i].setParentView(this);
                 }
@@ -250,7 +250,7 @@ public class WmiFencedView extends WmiMathInlineView implements WmiTraversableVi
             nearest = super.getNearestChildView(pt, startIndex);
         }
 
-        return (WmiPositionedView)nearest;
+        return nearest;
     }
 
     public int getNearestSearchRule() {

@@ -737,7 +737,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
         String[] data = RowSpacings.split(" ");
         
         // The default gap is 1.0ex, converted to pixels and scaled by the zoom.
-        int prev =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("1.0ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+        int prev =  Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("1.0ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
               
         for(int i = 0; i < getChildCount() - 1; i++ ) { // there need be no spacing applied below the last row, that's the frame
             /** Check to be sure this is not a "default value" */
@@ -746,7 +746,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
                 continue;
             }
             
-            int spacing = (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+            int spacing = Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             rowSpacings.add(i, new Integer(spacing));
             prev = spacing;
         }
@@ -771,20 +771,20 @@ public class WmiMathTableView extends WmiLinebrokenView {
         // The defaults are 0.4em horizontal and 0.5ex vertical.
         if(data[0].equals("")) {
             
-            int h =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.4em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+            int h =  Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.4em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[0] = h;
         }
         else {
-        	int h =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[0], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+        	int h =  Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[0], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[0] = h;
         }
         // A vertical value is taken only when exactly two values are given.
         if(data.length == 2 && !data[1].equals("")) {
-        	int v =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[1], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+        	int v =  Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[1], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[1] = v;
         }
         else {
-        	int v =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.5ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+        	int v =  Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.5ex", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
             frameSpacing[1] = v;
         }
     }
@@ -930,7 +930,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
       String[] data = ColumnSpacings.split(" ");
       
       // The default gap is 0.8em. There is one entry per gap, so columns - 1 entries.
-      int prev =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+      int prev =  Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse("0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
       
       for(int i = 0; i < getMaxNumberOfColumns() - 1; i++ ) {
         /** Check to be sure this is not a "default value" */
@@ -939,7 +939,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
             continue;
         }
         
-    	int spacing = (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
+    	int spacing = Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));
         columnSpacings.add(i, new Integer(spacing));
         prev = spacing;
       }
@@ -1005,10 +1005,10 @@ public class WmiMathTableView extends WmiLinebrokenView {
         
         // 'auto', 'fit' and percentages are kept as strings; other values are parsed as lengths
         Object useData =  (data[i].equals("auto") || data[i].equals("fit") || data[i].endsWith("%")) ? 
-                data[i] : new Integer((int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f)));
+                data[i] : new Integer(Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(data[i], null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f)));
         
         columnWidthSpecs.add(i, useData);
-        prev = (Object) useData;
+        prev = useData;
      }
     }
     
@@ -1072,7 +1072,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
      */
     private void getMinLabelSpacing(TableAttributes tableAttr) {
         // The default is 0.8em.
-        minLabelSpacing =  (int) Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(tableAttr.getMinLabelSpacing() != null ? tableAttr.getMinLabelSpacing() : "0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));  
+        minLabelSpacing =  Math.round(WmiMathViewUtil.getPixelValueForDimension(LengthValue.parse(tableAttr.getMinLabelSpacing() != null ? tableAttr.getMinLabelSpacing() : "0.8em", null), this.fontStyle, getDocumentView().isPrintView()) * (zoomFactor/100f));  
       }
     
     private void adjustAlignment() {
@@ -1532,7 +1532,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
                         boolean noMnFound = true;
                         
                         WmiTextView textView;
-                        WmiCompositeView textViewLimit = (WmiCompositeView) mgroup.getParentView().getParentView();
+                        WmiCompositeView textViewLimit = mgroup.getParentView().getParentView();
                        
                         WmiTextView textView1 = (WmiTextView) WmiViewSearcher.findFirstDescendantForward(textViewLimit,  
                                 WmiViewSearcher.matchViewClass(WmiTextView.class));
@@ -1576,7 +1576,7 @@ public class WmiMathTableView extends WmiLinebrokenView {
                             Point offset2 = WmiViewUtil.getRelativeOffset(mgroup, cell);
                             
                             // get the beginning of the character inside the text rectangle relative to the beginning of the text rectangle
-                            GlyphRun layout = ((WmiTextView)textView).getLayout();
+                            GlyphRun layout = textView.getLayout();
                             // The datum is the left edge of the selected character, not its right
                             // edge. Example: text view at x 40, group at x 10 and character offset
                             // 6 give 40 - 10 + 6 = 36 before the datum.

@@ -70,7 +70,7 @@ public class WmiMathTextView extends WmiTextView
 				{
 					pos = getTraversableCount();
 				}
-				WmiMathDocumentView docView = (WmiMathDocumentView) getDocumentView();
+				WmiMathDocumentView docView = getDocumentView();
 				if (docView != null)
 				{
 					WmiCaret caret = docView.getCaret();
@@ -171,7 +171,7 @@ public class WmiMathTextView extends WmiTextView
 		 * the zoom is reduced by the enclosing style's scale factor, or by 80%
 		 * when there is no such style.
 		 */
-		WmiMathDocumentView context = (WmiMathDocumentView)view.getDocumentView();
+		WmiMathDocumentView context = view.getDocumentView();
 		int scale = view.getZoomFactor();
 		boolean subscale = false;
 		ModelItem m = view.getModel();
@@ -238,7 +238,7 @@ public class WmiMathTextView extends WmiTextView
 	public int doForcedLinebreak(WmiParagraphView paragraph, int row, int col)
 	{
 		boolean done = false;
-		WmiMathDocumentView context = (WmiMathDocumentView) getDocumentView();
+		WmiMathDocumentView context = getDocumentView();
 		TypedNode breakNode = RenderFactory.createEntity4((MathDocument) context.getModel(), "\\", getContext());
 		WmiMathOperatorView breakView = new WmiMathOperatorView(breakNode, context);
 		// The break view must be laid out first so that its width is known for x.

@@ -300,7 +300,7 @@ public class WmiMathViewUtil {
             }
 
             image = new BufferedImage(imageWidth, imageHeight, BufferedImage.TYPE_INT_ARGB);
-            Graphics2D graphics = (Graphics2D)((BufferedImage)image).createGraphics();
+            Graphics2D graphics = ((BufferedImage)image).createGraphics();
             Rectangle clip = new Rectangle(0, 0, imageWidth, imageHeight);
             WmiRenderContext context = new WmiRenderContext(docView);
             // The render context gets the margin as the x origin and baseLineDistance as the y

@@ -430,7 +430,7 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 	        return (Plot2DDrawingAtom[]) allAtoms.toArray(new Plot2DDrawingAtom[allAtoms.size()]);
 	    }
 	    // A copy, so callers cannot alter this view's array.
-	    return (Plot2DDrawingAtom[]) atoms.clone();
+	    return atoms.clone();
 	}
 
 	/**
@@ -721,8 +721,8 @@ public abstract class AbstractPlot2DComponentView extends AbstractPlotView imple
 					// area around the test point.
 					Rectangle searchArea = new Rectangle((int)(testPoint.getX()-10),
 																 (int)(testPoint.getY()-10),
-																 (int)20,
-																 (int)20);
+																 20,
+																 20);
 					ArrayList matchingAtoms = new ArrayList();
 					quadtree.fetchElements(searchArea, matchingAtoms);
 					for(int i = 0; i < matchingAtoms.size(); i++){

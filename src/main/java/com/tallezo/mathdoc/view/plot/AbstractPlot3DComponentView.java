@@ -2237,9 +2237,9 @@ public abstract class AbstractPlot3DComponentView
                                                      "recognised. (" + shade + ")");
         }
         // Clamp values
-        out[0] = (float)Math.min(1, Math.max(0, red));
-        out[1] = (float)Math.min(1, Math.max(0, green));
-        out[2] = (float)Math.min(1, Math.max(0, blue));
+        out[0] = Math.min(1, Math.max(0, red));
+        out[1] = Math.min(1, Math.max(0, green));
+        out[2] = Math.min(1, Math.max(0, blue));
 
         return out;
     }

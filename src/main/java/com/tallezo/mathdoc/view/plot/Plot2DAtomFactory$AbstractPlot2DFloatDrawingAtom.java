@@ -23,8 +23,8 @@ abstract class Plot2DAtomFactory$AbstractPlot2DFloatDrawingAtom extends Plot2DAt
 		}
 		// The arrays are cloned, so later changes to the caller's arrays don't alter the atom. A
 		// null x or y fails on the length check with a NullPointerException.
-		this.xCoords = (float[])x.clone();
-		this.yCoords = (float[])y.clone();
+		this.xCoords = x.clone();
+		this.yCoords = y.clone();
 	}
 
 	Plot2DAtomFactory$AbstractPlot2DFloatDrawingAtom(Paint[] paints, float[] x, float y[])
@@ -41,8 +41,8 @@ abstract class Plot2DAtomFactory$AbstractPlot2DFloatDrawingAtom extends Plot2DAt
 			throw new IllegalArgumentException(
 				"AbstractPlot2DFloatDrawingAtom:size of color array must be equal to number of positions");
 		}
-		this.xCoords = (float[])x.clone();
-		this.yCoords = (float[])y.clone();
+		this.xCoords = x.clone();
+		this.yCoords = y.clone();
 	}
 
 	/* Return the number of stored vertices.

@@ -71,9 +71,9 @@ class Plot2DAtomFactory$Plot2DFloatArcDrawingAtom extends Plot2DAtomFactory$Abst
 
 	private void setParameters(float xCentre, float yCentre, float startAngle, float endAngle, float radius)
 	{
-		left = (float)(xCentre - radius);
-		top = (float)(yCentre - radius);
-		this.diameter = (float)(2 * radius);
+		left = (xCentre - radius);
+		top = (yCentre - radius);
+		this.diameter = (2 * radius);
 
 		float startDegrees = (float)Math.toDegrees(startAngle);
 		float endDegrees = (float)Math.toDegrees(endAngle);

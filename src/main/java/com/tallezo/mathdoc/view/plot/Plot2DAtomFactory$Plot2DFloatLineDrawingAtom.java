@@ -31,7 +31,7 @@ class Plot2DAtomFactory$Plot2DFloatLineDrawingAtom extends Plot2DAtomFactory$Abs
 		if (this.paints instanceof Color[] &&
 			this.paints.length == xCoords.length)
 		{
-			Color[] colors = (Color[])(Color[])this.paints;
+			Color[] colors = (Color[])this.paints;
 			this.paints = new Paint[colors.length - 1];
 			for (int i = 0; i < this.paints.length; i++)
 			{

@@ -87,7 +87,7 @@ class Plot2DAtomFactory$Plot2DFloatPointDrawingAtom extends Plot2DAtomFactory$Ab
 			// The box grows by the symbol size plus one, with half the growth on the left and top.
 			// Example: point (10,10) with symbol size 6 gives symbolSize 7 and the box (7,7,7,7).
 			int symbolSize = plotView.getPixelSymbolSize() + 1;
-			boundingBox.setRect(boundingBox.getMinX() - (int)(symbolSize/2),boundingBox.getMinY()- (int)(symbolSize/2), boundingBox.getWidth()+symbolSize,boundingBox.getHeight()+symbolSize);
+			boundingBox.setRect(boundingBox.getMinX() - (symbolSize/2),boundingBox.getMinY()- (symbolSize/2), boundingBox.getWidth()+symbolSize,boundingBox.getHeight()+symbolSize);
 		}
 		return boundingBox;
 	}

@@ -46,7 +46,7 @@ class Plot2DAtomFactory$Plot2DFloatPolygonDrawingAtom extends Plot2DAtomFactory$
 		{
 			this.paint =
 				new PolygonPaint(
-					xCoords, yCoords, (Color[])(Color[])this.paints);
+					xCoords, yCoords, (Color[])this.paints);
 		}
 
 		assert (style == 2

@@ -1299,7 +1299,7 @@ public class Plot2DAxisView extends AbstractPlot2DComponentView implements Plot2
                     if (tickmarkView != null) {
                         PlotLayoutLimitEnumeration tickEnumeration = tickmarkView.getLayoutLimitEnumeration(layoutBounds, enumerationType);
                         if (tickEnumeration.hasMoreElements()) {
-                            data = (PlotLayoutLimitEnumeration.LayoutLimitData)tickEnumeration.nextElement();
+                            data = tickEnumeration.nextElement();
                         }
                     }
                 }

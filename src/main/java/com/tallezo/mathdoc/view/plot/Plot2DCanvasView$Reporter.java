@@ -48,7 +48,7 @@ class Plot2DCanvasView$Reporter {
         if (canvasView.formattedCoordinates != null) {
             // A copy is taken so getReportText keeps these texts even if formattedCoordinates is
             // replaced later.
-            canvasView.reportTexts = (String[]) canvasView.formattedCoordinates.clone();
+            canvasView.reportTexts = canvasView.formattedCoordinates.clone();
             placeLeft = placeOnLeft;
             reportPoint = canvasView.reportPixelPoint;
 

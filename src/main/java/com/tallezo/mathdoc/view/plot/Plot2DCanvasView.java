@@ -960,7 +960,7 @@ public class Plot2DCanvasView extends AbstractPlotContainerView implements WmiCo
                                         this.findPlotView().getCurrentFrameNumber())) {
 
                     WmiCompositeView plotWrap = (WmiCompositeView) child;
-                    for (int j = 0; j < ((WmiCompositeView) plotWrap).getChildCount(); j++) {
+                    for (int j = 0; j < plotWrap.getChildCount(); j++) {
                         WmiView childA = plotWrap.getChild(j);
                         if (childA instanceof Plot2DTextView) {
                             Plot2DTextView textView2d = (Plot2DTextView) childA;

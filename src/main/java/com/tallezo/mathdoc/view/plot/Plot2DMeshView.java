@@ -69,7 +69,7 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 			// The integer value of lineWidthProperty selects which canvas view does the
 			// conversion.
 			int orientation = attributes.lineWidthProperty.getInt(attributes);
-			Plot2DViewView viewView = (Plot2DViewView) (((PlotCanvasView) findCanvasView()).getView(orientation));
+			Plot2DViewView viewView = (Plot2DViewView) (findCanvasView().getView(orientation));
 			viewView.convertPointData(mesh.getData(), 
 					mesh.getTransform(), 
 					shade, 
@@ -337,7 +337,7 @@ public class Plot2DMeshView extends AbstractPlot2DComponentView {
 					cachedImage = new BufferedImage(Math.max(1, (int)Math.ceil(bbox.getWidth())), 
 							Math.max(1, (int)Math.ceil(bbox.getHeight())),
 							BufferedImage.TYPE_INT_ARGB);
-					imageGraphics = (Graphics2D)cachedImage.createGraphics();
+					imageGraphics = cachedImage.createGraphics();
 					// Shifts drawing so the bounding box origin lands at (0, 0) in the image.
 					imageGraphics.translate(-bbox.getX(), -bbox.getY());
 					super.draw(imageGraphics, context, repaintRect);

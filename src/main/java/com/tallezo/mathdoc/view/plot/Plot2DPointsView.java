@@ -33,7 +33,7 @@ public class Plot2DPointsView extends AbstractPlot2DComponentView implements Plo
 		if (plot != null) {
 			PlotAttributes attributes = (PlotAttributes)plot.getAttributes();
 			// The orientation attribute selects which canvas view converts the data to pixels.
-			Plot2DViewView viewView = (Plot2DViewView)((PlotCanvasView)findCanvasView()).getView(attributes.getOrientation());
+			Plot2DViewView viewView = (Plot2DViewView)(findCanvasView()).getView(attributes.getOrientation());
 			MarkerStyle symbol = MarkerStyle.fromValue(attributes.getSymbol());
 			viewView.convertPointData(plot.getData(), 
 									  plot.getTransform(),

@@ -526,8 +526,8 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
 
             for (int i = 0; i < numShapes; i++) {
                 int limit = coordPairs.getValueCount(i);
-                double[] locX = (double[])coordPairs.getDoubleStructureRow(i, Axis.AXIS_X).clone();
-                double[] locY = (double[])coordPairs.getDoubleStructureRow(i, Axis.AXIS_Y).clone();
+                double[] locX = coordPairs.getDoubleStructureRow(i, Axis.AXIS_X).clone();
+                double[] locY = coordPairs.getDoubleStructureRow(i, Axis.AXIS_Y).clone();
                 float[] outLoc1 = new float[locX.length];
                 float[] outLoc2 = new float[locY.length];
 
@@ -1241,8 +1241,8 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
                     && !Double.isInfinite(inLoc1[inStart1 + k])
                     && !Double.isInfinite(inLoc2[inStart1 + k]) ) {
 
-                double x = (double)inLoc1[inStart1 + k];
-                double y = (double)inLoc2[inStart1 + k];
+                double x = inLoc1[inStart1 + k];
+                double y = inLoc2[inStart1 + k];
 
                 if(xLog) {
                     if(trans == CoordinateTransform.inverse) {// Polar
@@ -1655,7 +1655,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
     double[] calculateTranslationExtents(Point2D difference) {
 
         double[] initialCartesianExtents = getCartesianExtents();
-        double[] newCartesianExtents = (double[]) initialCartesianExtents.clone();
+        double[] newCartesianExtents = initialCartesianExtents.clone();
         float[] initialPixelExtents = getPixelExtents();
 
         if (difference.getX() != 0) {
@@ -1744,7 +1744,7 @@ public class Plot2DRangeViewMapper extends PlotRangeViewMapper {
      */
 
     public float[] getPixelExtents() {
-        return (float[]) pixelExtents.clone();
+        return pixelExtents.clone();
     }
 
 

@@ -30,7 +30,7 @@ public class Plot2DTextView$PlotLayoutLimitTextEnumeration implements PlotLayout
             throw new IllegalArgumentException("PlotLayoutLimitTextEnumeration constructor argument must have a length of at least " + 4 + ".");
         }
 
-        this.limits = (double[]) limits.clone();
+        this.limits = limits.clone();
         this.model = (Plot2DTextModel) view.getModel();
         if (this.model != null) {
             // The same view index as in layoutView. It stays 0 when there is no model.

@@ -366,7 +366,7 @@ public class Plot2DTickmarkView extends AbstractPlot2DComponentView {
         }
         // A copy is returned so callers cannot change the offsets; shiftLabelOffsets is the way to
         // move them.
-        return ((float[])labelOffsets.clone());
+        return labelOffsets.clone();
     }
     
     /**

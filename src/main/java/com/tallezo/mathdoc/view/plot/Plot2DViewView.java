@@ -222,7 +222,7 @@ public class Plot2DViewView extends AbstractPlotViewView {
             list = new ArrayList();
         }
         while (enumeration.hasMoreElements()) {
-            PlotLayoutLimitEnumeration.LayoutLimitData next = (PlotLayoutLimitEnumeration.LayoutLimitData)enumeration.nextElement();
+            PlotLayoutLimitEnumeration.LayoutLimitData next = enumeration.nextElement();
             // Null elements are skipped; the tickmark enumeration yields null for ticks outside
             // the extents.
             if (next != null) {

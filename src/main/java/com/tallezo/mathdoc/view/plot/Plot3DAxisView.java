@@ -640,9 +640,9 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
         // one. Returns an empty list when no canvas or shared view is found.
         ArrayList allAxes = new ArrayList();
         
-        PlotCanvasView parentCanvasView = (PlotCanvasView)findCanvasView();
+        PlotCanvasView parentCanvasView = findCanvasView();
         if (parentCanvasView != null) {
-            PlotViewView parentViewView = (PlotViewView)parentCanvasView.getView(0); // use shared view
+            PlotViewView parentViewView = parentCanvasView.getView(0); // use shared view
             
             if (parentViewView != null) {
                 // go find all the other axes
@@ -875,7 +875,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             
             AxisModel3D am = (AxisModel3D) getModel();
             
-            PlotCanvasView parentCanvasView = (PlotCanvasView)findCanvasView();
+            PlotCanvasView parentCanvasView = findCanvasView();
             Plot3DViewView parentViewView = (Plot3DViewView)parentCanvasView.getView(0); // use shared view
 
             // set the subtick stuff, we can just use the right plot
@@ -914,7 +914,7 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
             // we don't need to bother with the label stuff unless it's on
             if (axisStyle != 4 && labelImage != null) {
                 //Figure out where to put the axis label
-                double[] x3D = (double[]) am.getRange().clone();
+                double[] x3D = am.getRange().clone();
 
                 // Starts at the converted range point, and only the coordinate along this axis is
                 // moved below.
@@ -951,11 +951,11 @@ public class Plot3DAxisView extends AbstractPlot3DComponentView {
                         // Otherwise the label goes halfway from the range point toward the farther
                         // bound. Example: with bounds 0 and 10, a point at 3 gives 6.5 and a point
                         // at 8 gives 4.
-                        labelPoint[0] = (float) ((p2[0] - labelPoint[0] >= labelPoint[0] - p1[0]) ? (p2[0] + labelPoint[0])/2 : (labelPoint[0]+p1[0])/2);
+                        labelPoint[0] = ((p2[0] - labelPoint[0] >= labelPoint[0] - p1[0]) ? (p2[0] + labelPoint[0])/2 : (labelPoint[0]+p1[0])/2);
                     } else if (axisDimension == Axis.AXIS_Y) {
-                        labelPoint[1] = (float) ((p2[1] - labelPoint[1] >= labelPoint[1] - p1[1]) ? (p2[1] + labelPoint[1])/2 : (labelPoint[1]+p1[1])/2);
+                        labelPoint[1] = ((p2[1] - labelPoint[1] >= labelPoint[1] - p1[1]) ? (p2[1] + labelPoint[1])/2 : (labelPoint[1]+p1[1])/2);
                     } else if (axisDimension == Axis.AXIS_Z) {
-                        labelPoint[2] = (float) ((p2[2] - labelPoint[2] >= labelPoint[2] - p1[2]) ? (p2[2] + labelPoint[2])/2 : (labelPoint[2]+p1[2])/2);
+                        labelPoint[2] = ((p2[2] - labelPoint[2] >= labelPoint[2] - p1[2]) ? (p2[2] + labelPoint[2])/2 : (labelPoint[2]+p1[2])/2);
                     }
                 }
             } else {

@@ -258,10 +258,10 @@ public class Plot3DCurvesView extends AbstractPlot3DComponentView
                     }
                 }
             }
-            this.glData = GfxArrays.createFloatArray((float[][][])segments.toArray(new float[segments.size()][][]), this.glData.isFlagged());
+            this.glData = GfxArrays.createFloatArray(segments.toArray(new float[segments.size()][][]), this.glData.isFlagged());
             if (colourSegments != null) {
                 // Uses the format of the new glData, which was carried over from the old one.
-                this.colourData = GfxArrays.createFloatArray((float[][][])colourSegments.toArray(new float[colourSegments.size()][][]), this.glData.isFlagged());
+                this.colourData = GfxArrays.createFloatArray(colourSegments.toArray(new float[colourSegments.size()][][]), this.glData.isFlagged());
             }
         }
     }

@@ -195,7 +195,7 @@ public class PlotMainView extends WmiNonzoomingResizableContainerView implements
                     // The cache is re-rendered only while it is invalid and layer 2 or layer 32768
                     // is active. Otherwise the image from the last render is blitted unchanged.
                     if (!cacheValid && (context.isLayerActive(2) || context.isLayerActive(32768))) {
-                        Graphics2D g2 = (Graphics2D) cachedImage.createGraphics();
+                        Graphics2D g2 = cachedImage.createGraphics();
                         // Clearing with the Clear composite makes every pixel fully transparent,
                         // so a reused image keeps nothing from the previous render.
                         g2.setComposite(AlphaComposite.Clear);
@@ -223,7 +223,7 @@ public class PlotMainView extends WmiNonzoomingResizableContainerView implements
                 } 
             	else if (this.plotType == 2 && model.getBaseFrame() > 250) {
                     cachedImage = createBufferedImage(width + 10, height + 10, true);
-                    Graphics2D g2 = (Graphics2D) cachedImage.createGraphics();
+                    Graphics2D g2 = cachedImage.createGraphics();
                     g2.setComposite(AlphaComposite.getInstance(AlphaComposite.CLEAR, 0.0f));
                     g2.fillRect(0, 0, cachedImage.getWidth(), cachedImage.getHeight());
                     g2.translate( -context.getHorizontalOffset() - horizontalOffset + 5, -context.getVerticalOffset() - verticalOffset + 5);

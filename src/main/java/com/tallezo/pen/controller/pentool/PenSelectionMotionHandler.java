@@ -25,7 +25,7 @@ class PenSelectionMotionHandler extends ToolMouseMotionAdapter
 			PenCanvasView canvasView = (PenCanvasView)view;
 			// Refreshed on every move, so hovering and the next press see the stroke under the
 			// pointer.
-			tool.hitStroke = tool.hitTestStroke(canvasView, (int)e.getX(), (int)e.getY());
+			tool.hitStroke = tool.hitTestStroke(canvasView, e.getX(), e.getY());
 		}
 
  		super.mouseMoved(e);

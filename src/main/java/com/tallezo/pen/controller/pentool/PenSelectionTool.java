@@ -154,7 +154,7 @@ public class PenSelectionTool
     {
         // The canvas is activated and the selection cleared before the pointer-down is dispatched.
         WmiMathDocumentView view =
-            (WmiMathDocumentView)canvas.getDocumentView();
+            canvas.getDocumentView();
         view.getMouseListener().activateView(canvas);
         view.setSelection(null);
         ((PenToolDispatcher)getHost()).dispatchPointerDown(e);
@@ -209,7 +209,7 @@ public class PenSelectionTool
                                  Shape shape)
     {
         WmiMathDocumentView view =
-            (WmiMathDocumentView)canvas.getDocumentView();
+            canvas.getDocumentView();
         // An existing aggregate selection is cleared and reused. Otherwise a new one is created.
         WmiAggregateSelection aggregateSelection = null;
         WmiSelection currentSelection = view.getSelection();
@@ -315,7 +315,7 @@ public class PenSelectionTool
                               MouseEvent e)
     {
         WmiMathDocumentView documentView =
-            (WmiMathDocumentView)view.getDocumentView();
+            view.getDocumentView();
         WmiAggregateSelection selection = null;
         WmiSelection currentSelection = documentView.getSelection();
 
@@ -400,7 +400,7 @@ public class PenSelectionTool
         y = Math.min(Math.max(y,0),canvas.getHeight());
 
         WmiMathDocumentView view =
-            (WmiMathDocumentView)canvas.getDocumentView();
+            canvas.getDocumentView();
         WmiSelection currentSelection = view.getSelection();
 
         if (currentSelection instanceof WmiAggregateSelection) {
@@ -427,7 +427,7 @@ public class PenSelectionTool
                          int y)
     {
         WmiMathDocumentView view =
-            (WmiMathDocumentView)canvas.getDocumentView();
+            canvas.getDocumentView();
         WmiSelection currentSelection = view.getSelection();
 
         if (currentSelection instanceof WmiAggregateSelection) {

@@ -235,7 +235,7 @@ public abstract class PenStrokeDrawingTool
             }
 
         } else if (penAttributes instanceof PaintStyle) {
-            PaintStyle style = (PaintStyle)penAttributes;
+            PaintStyle style = penAttributes;
             // For a plain PaintStyle, the size comes from the opacity with a minimum of 4. For
             // example, opacity 10.0 gives a 10x10 oval.
             height = width = Math.max(4,(int)style.getOpacity());
@@ -285,7 +285,7 @@ public abstract class PenStrokeDrawingTool
         }
 
         if (attributes instanceof PaintStyle) {
-            alpha = ((PaintStyle)attributes).getOpacity();
+            alpha = attributes.getOpacity();
 
             // Drop the cached cursor so that it is rebuilt at the new size.
             if (alpha != lastScale) {

@@ -535,7 +535,7 @@ public final class TextFinder {
             try {
                 // The match is selected only when both of its ends currently have views.
                 if (WmiViewUtil.modelToView(documentView, startModel, 0) != null && WmiViewUtil.modelToView(documentView, endModel, 0) != null) {
-                    SelectionController selController = ((WmiMathDocumentView)documentView).getSelectionManager();
+                    SelectionController selController = documentView.getSelectionManager();
                     // Moving the marker to the match start lets the next search start from this
                     // match.
                     documentView.updatePosition(new ModelPosition(startModel, startOffset), 0);

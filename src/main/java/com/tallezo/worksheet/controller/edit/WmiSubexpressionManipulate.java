@@ -853,7 +853,7 @@ public class WmiSubexpressionManipulate extends CommandRegistry {
 				     for (int ndx = indexes.size() - 1; ndx >= 0; ndx--) {
 					     if (item instanceof CompositeNode) {
 					 	    CompositeNode parent = (CompositeNode)item;
-						    Integer pos = (Integer) indexes.get(ndx);
+						    Integer pos = indexes.get(ndx);
 
 					     	if (parent.getChildCount() <= pos)	{
 							     WmiConsoleLog.debug(this, "index out of range");

@@ -222,11 +222,11 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
 
                                 // put the caret back at a reasonable location
                                 if (previousElement instanceof TextElement &&
-                                        !LabelGroup.hasExecutable((ModelItem)previousElement)) {
+                                        !LabelGroup.hasExecutable(previousElement)) {
                                     // place the caret at the end of the previous text item
                                     setPendingCaret(docView, previousElement, ((TextElement) previousElement).getLength());
                                 } else if (nextElement instanceof TextElement &&
-                                        !LabelGroup.hasExecutable((ModelItem)nextElement)) {
+                                        !LabelGroup.hasExecutable(nextElement)) {
                                     // place the caret at the start of the next text item
                                     setPendingCaret(docView, nextElement, 0);
                                 } else {
@@ -255,7 +255,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                                 if (entryMathIndex > 0) {
                                     ModelItem previousSibling = parent.getChild(entryMathIndex - 1);
                                     if (previousSibling instanceof TextElement &&
-                                            !LabelGroup.hasExecutable((ModelItem) previousSibling) ) {
+                                            !LabelGroup.hasExecutable(previousSibling) ) {
                                         // we found a suitable previous sibling
                                         nearestTextSibling = (TextElement) previousSibling;
                                     }
@@ -287,7 +287,7 @@ public class WmiWorksheetEditEntryMode extends WmiToggleEditMode {
                                         // After this insert, the child at nextSiblingIndex is the
                                         // new text item. The caret therefore lands in it rather
                                         // than in the executable sibling.
-                                        if (LabelGroup.hasExecutable((ModelItem)nextSibling)) {
+                                        if (LabelGroup.hasExecutable(nextSibling)) {
                                             // the next sibling is executable, so insert a fresh text item before it
                                             parent.insertChild(createTextEntry(doc), nextSiblingIndex);
                                             contentChanged = true;

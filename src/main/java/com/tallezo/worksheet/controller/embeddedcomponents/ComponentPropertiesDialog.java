@@ -446,7 +446,7 @@ public class ComponentPropertiesDialog
                         } else if (definitions[i] instanceof SelectedItemProperty) {
                             selectedList.add(definitions[i]);
                         } else if (definitions[i] instanceof TextEditButtonProperty) {
-                            TextEditButtonEditor editor = new TextEditButtonEditor(this, (ComponentAttributes2)container, definitions[i]);
+                            TextEditButtonEditor editor = new TextEditButtonEditor(this, container, definitions[i]);
                             components.add(editor);
                         } else if (definitions[i] instanceof ExpressionAttribute ||
                             ((definitions[i] instanceof SelectedProperty) && (container instanceof ExtendedWidgetState))) {
@@ -469,7 +469,7 @@ public class ComponentPropertiesDialog
                 components.add(listEditor);
                 ComboBoxEditor editor =
                     new ComboBoxEditor(this,
-                                       (ComponentAttributes2)container,
+                                       container,
                                        (SelectedItemProperty)selectedList.get(i),
                                        (ItemListProperty)itemLists.get(i));
                 components.add(editor);

@@ -95,7 +95,7 @@ public class ImageEditor implements LabeledComponent, ActionListener
      */
     public void actionPerformed(ActionEvent e)
     {
-        byte currentImage[] = (byte[]) owner.container.getImageData();
+        byte currentImage[] = owner.container.getImageData();
         byte defaultImage[] = getImageBytes();
 
         ImageDataProcessor processor = new ImageDataProcessor(owner.frame, currentImage, defaultImage);
@@ -120,7 +120,7 @@ public class ImageEditor implements LabeledComponent, ActionListener
      */
     public byte[] getImageBytes()
     {
-        return (byte[]) owner.container.getDefaultImageData();
+        return owner.container.getDefaultImageData();
     }
 
     /**

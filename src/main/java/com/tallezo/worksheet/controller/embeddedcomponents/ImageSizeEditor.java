@@ -134,7 +134,7 @@ public class ImageSizeEditor implements LabeledEditor, LabeledComponent, ActionL
                 }
                 // The image data must be a byte array. Decoding it gives the image's pixel size,
                 // which replaces any size already typed.
-                RenderedImage im = JAI.create("stream", new ByteArraySeekableStream((byte[])this.owner.container.getImageData()));
+                RenderedImage im = JAI.create("stream", new ByteArraySeekableStream(this.owner.container.getImageData()));
                 this.widthField.setText("" + im.getWidth());
                 this.heightField.setText("" + im.getHeight());
                 // Re-validating clears an error message left over from the earlier text.

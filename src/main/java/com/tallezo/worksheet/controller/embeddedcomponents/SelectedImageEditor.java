@@ -28,7 +28,7 @@ public class SelectedImageEditor extends ImageEditor {
      * selectedImage property.
      */
     public void actionPerformed(ActionEvent e) {
-        byte imageData[] = (byte[]) owner.container.getSelectedImageData();
+        byte imageData[] = owner.container.getSelectedImageData();
         byte defaultImageData[] = getImageBytes();
 
         ImageDataProcessor processor = new ImageDataProcessor(owner.frame, imageData, defaultImageData);
@@ -47,7 +47,7 @@ public class SelectedImageEditor extends ImageEditor {
      * @return The default selectedImage data.
      */
     public byte[] getImageBytes() {
-        return (byte[]) owner.container.getDefaultSelectedImageData();
+        return owner.container.getDefaultSelectedImageData();
     }
 
     /**

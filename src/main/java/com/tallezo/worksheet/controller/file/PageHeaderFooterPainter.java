@@ -297,7 +297,7 @@ public class PageHeaderFooterPainter {
                     draw.drawGlyphVector(font.createGlyphVector(draw.getFontRenderContext(), stringPart), left, y);
                 }
 
-				left += (int)width;
+				left += width;
 			} else if (obj instanceof ImageAttributes) {
 			    ImageAttributes picture = (ImageAttributes)obj;
 				width = ((Integer)picture.getAttribute("width")).intValue();
@@ -309,7 +309,7 @@ public class PageHeaderFooterPainter {
 						// scaled to the stored width and height.
 						BufferedImage image = ImageWriter.readImage(imageBytes);
 						draw.drawImage(image, left, y-height, width, height, null);
-						left += (int)width;
+						left += width;
 					} catch (IOException ioe) {
 						ioe.printStackTrace();
 					}

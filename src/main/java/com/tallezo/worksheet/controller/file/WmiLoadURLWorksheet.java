@@ -53,7 +53,7 @@ public class WmiLoadURLWorksheet extends WmiWorksheetFileCommand {
             return;
         }
         // Only a URL that parses enters history.
-        urlList.promoteValue((String)urlName);
+        urlList.promoteValue(urlName);
 
         // Create a temporary file to deposit this file into
         String filename = WorksheetApplication.getPlatformName() +

@@ -300,7 +300,7 @@ public class WmiWorksheetFileExport extends WmiWorksheetFileWriteCommand {
         protected int getCurrentFormat()
         {
             int selectedFormat = 6;
-            Integer selectedIndex = ( ( Integer ) this.filterMappings.get( this.getFileFilter() ) );
+            Integer selectedIndex = ( this.filterMappings.get( this.getFileFilter() ) );
             if ( selectedIndex != null ) {
                 selectedFormat = selectedIndex.intValue();
             }

@@ -301,11 +301,11 @@ public class CharacterStyleDialog
     {
         super.createStyleButtons();
         // create font style buttons
-        boldBox = (MnemonicCheckBox)createCheckbox("Bold_Label", false); //$NON-NLS-1$
-        italicBox = (MnemonicCheckBox)createCheckbox("Italic_Label", false); //$NON-NLS-1$
-        subscriptBox = (MnemonicCheckBox)createCheckbox("Subscript_Label", false); //$NON-NLS-1$
-        superscriptBox = (MnemonicCheckBox)createCheckbox("Superscript_Label", false); //$NON-NLS-1$
-        underlineBox = (MnemonicCheckBox)createCheckbox("Underlined_Label", false); //$NON-NLS-1$
+        boldBox = createCheckbox("Bold_Label", false); //$NON-NLS-1$
+        italicBox = createCheckbox("Italic_Label", false); //$NON-NLS-1$
+        subscriptBox = createCheckbox("Subscript_Label", false); //$NON-NLS-1$
+        superscriptBox = createCheckbox("Superscript_Label", false); //$NON-NLS-1$
+        underlineBox = createCheckbox("Underlined_Label", false); //$NON-NLS-1$
         // create text fields for font and size properties
 
         fontNameField = new TextFieldWithListeners(15);
@@ -315,7 +315,7 @@ public class CharacterStyleDialog
         fontSizeField.setEnabled(false);
 
         // create button for retrieving color map
-        foregroundButton = (ColorButton)createColorButton("Foreground_Label");
+        foregroundButton = createColorButton("Foreground_Label");
         
         stylePreviewPane = new DocumentPreviewPanel();
     }

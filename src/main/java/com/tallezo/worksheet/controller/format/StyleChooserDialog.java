@@ -164,7 +164,7 @@ public class StyleChooserDialog extends BaseDialog {
 			// the value.
 			MnemonicCheckBox tempBox = new MnemonicCheckBox(iterator.next().toString(), true);
 			tempBox.setBackground(background);
-			styleBoxes[count++] = (MnemonicCheckBox)tempBox;
+			styleBoxes[count++] = tempBox;
 		}
 
 	}

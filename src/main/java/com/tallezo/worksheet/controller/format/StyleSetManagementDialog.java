@@ -197,7 +197,7 @@ public class StyleSetManagementDialog extends BaseDialog
     {
         createOKButton();
         createCancelButton();
-        this.defaultSetRadio = (MnemonicRadioButton)super.createRadioButton("Default_Style_Set"); //$NON-NLS-1$
+        this.defaultSetRadio = super.createRadioButton("Default_Style_Set"); //$NON-NLS-1$
         this.userSetRadio = createRadioButton("User_Style_Set"); //$NON-NLS-1$
         ButtonGroup radioGroup = new ButtonGroup();
         radioGroup.add(this.defaultSetRadio);
@@ -227,9 +227,9 @@ public class StyleSetManagementDialog extends BaseDialog
             this.templatePathField.setText(templatePath);
         }
 
-        this.applyButton = (MnemonicButton)createButton("Apply_Style_Set");
-        this.newSetButton = (MnemonicButton)createButton("New_Style_Set");
-        this.revertButton = (MnemonicButton)createButton("Revert_Styles");
+        this.applyButton = createButton("Apply_Style_Set");
+        this.newSetButton = createButton("New_Style_Set");
+        this.revertButton = createButton("Revert_Styles");
     }
 
     protected void browseTemplate()

@@ -72,7 +72,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
             // The undo name is set only after the structure has changed; if this fails, the change
             // stays and the error is shown.
             try {
-                ((MathDocument)block.getDocument()).setText(getCachedProperty(5));
+                block.getDocument().setText(getCachedProperty(5));
             } catch (NoUpdateAccessException e) {
                 ErrorDialog.show(e);
             }
@@ -98,7 +98,7 @@ public class WmiWorksheetFormatRemovePresentationBlock extends WmiWorksheetForma
             }
         }
         DepthRange range = new DepthRange(new NodePath(startTarget), new NodePath(endTarget));
-        MathDocument document = (MathDocument) startTarget.getDocument();
+        MathDocument document = startTarget.getDocument();
 
         ArrayList parents = new ArrayList();
         range.visit(document, new WorksheetElementCollector(parents));

@@ -4,7 +4,6 @@ import com.tallezo.mathdoc.error.ErrorDialog;
 import com.tallezo.mathdoc.error.ModelIndexOutOfBoundsException;
 import com.tallezo.mathdoc.model.CompositeNode;
 import com.tallezo.mathdoc.model.ElementType;
-import com.tallezo.mathdoc.model.MathDocument;
 import com.tallezo.mathdoc.model.ModelItem;
 import com.tallezo.mathdoc.model.ModelPosition;
 import com.tallezo.mathdoc.model.ModelSearch;
@@ -80,7 +79,7 @@ public class WmiWorksheetFormatSectionIndent extends WmiWorksheetFormatSection
 
                 CompositeNode parent = startNode.getParent();
                 try {
-                        QuizSection newSection = (QuizSection) QuizSection.create((MathDocument) parent.getDocument()); 
+                        QuizSection newSection = QuizSection.create(parent.getDocument()); 
 
                         int startIndex = parent.indexOfChild(startNode);
 

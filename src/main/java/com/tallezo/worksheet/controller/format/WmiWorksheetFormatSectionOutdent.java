@@ -72,7 +72,7 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                                 if (false) {
                                         throw (ModelIndexOutOfBoundsException) null;
                                 }
-                                MathDocument document = (MathDocument) section.getDocument();
+                                MathDocument document = section.getDocument();
 
                                 QuizSection topSection = (QuizSection) section;
                                 int insertionIndex;
@@ -125,7 +125,7 @@ public class WmiWorksheetFormatSectionOutdent extends WmiWorksheetFormatSection
                                         newSectionChildren.add(topSection.getChild(i));
                                 }
                                 if (newSectionChildren.size() > 0) {
-                                        QuizSection newSection = (QuizSection) QuizSection.create(document);
+                                        QuizSection newSection = QuizSection.create(document);
                                         ModelItem[] newSectionItems = new ModelItem[newSectionChildren.size()];
                                         newSectionItems = (ModelItem[]) newSectionChildren.toArray(newSectionItems);
                                         // The children are added starting at index 1 of the new

@@ -31,7 +31,7 @@ import javax.swing.SwingUtilities;
  */
 public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
 
-    static final HashSet presentationAttributes = (HashSet) new HashSet();
+    static final HashSet presentationAttributes = new HashSet();
     static {
         presentationAttributes.add("mathvariant");
         presentationAttributes.add("mathcolor");
@@ -122,7 +122,7 @@ public class WmiWorksheetFormatStyles extends WmiWorksheetFormatCommand {
             doc.setText(null);
 
             // update the root style if its style was redefined
-            FontStyle rootStyle = (FontStyle) doc.getRootNode();
+            FontStyle rootStyle = doc.getRootNode();
             String rootStyleText = rootStyle.getStyleName();
             if (rootStyleText != null && paragraphNames.contains(rootStyleText)) {
                 FontStyle newStyle = (FontStyle) paragraphStyles.get(rootStyleText);

@@ -98,9 +98,9 @@ public class WmiWorksheetQuickReference extends com.tallezo.worksheet.controller
         Dimension screenSize = toolkit.getScreenSize();
         // The size is the screen minus margins, capped at 1065 by 730. A 1920x1080 screen gives
         // 1065x730, and a 1024x768 screen gives 974x688.
-        int width = (int) screenSize.width - 50;
+        int width = screenSize.width - 50;
         width = Math.min(width, 1065);
-        int height = (int) screenSize.height - 80;
+        int height = screenSize.height - 80;
         height = Math.min(height, 730);
 
         Rectangle size = new Rectangle(0, 0, width, height);

@@ -58,8 +58,8 @@ public class EquationContextMenu extends AbstractPopupMenu {
         List itemsList = new LinkedList();
         List commands = new LinkedList();
         collectMenuItems(dag, "Operations", itemsList, commands, safe);
-        String[] items = (String[])((String[])itemsList.toArray(new String[0]));
-        CommandRegistry[] commandArray = (CommandRegistry[])((CommandRegistry[])commands.toArray(new CommandRegistry[0]));
+        String[] items = ((String[])itemsList.toArray(new String[0]));
+        CommandRegistry[] commandArray = ((CommandRegistry[])commands.toArray(new CommandRegistry[0]));
         // The menu is built only when at least one entry was collected, so an empty reply leaves
         // the popup empty.
         if ((items != null) && (items.length > 0) && (items[0] != null)) {

@@ -292,7 +292,7 @@ public class ExpressionInsertTask implements Runnable {
         // A group qualifies when its label is drawn or it is not in code view.
         if (group != null && (group.isLabelDrawn() || !group.isCodeView())) {
             // Only an invocation from inside an output node can use the placeholder.
-            CompositeNode outputNode = (CompositeNode) ModelSearch.findContainer(currentNode, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
+            CompositeNode outputNode = ModelSearch.findContainer(currentNode, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
             if (outputNode != null) {
                 CompositeNode lastOutputNode = (CompositeNode) ModelSearch.findLastDescendant(group, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.OUTPUT));
                 // Only the group's last output qualifies
@@ -490,7 +490,7 @@ public class ExpressionInsertTask implements Runnable {
             // When the menu came from inside math, the executable flag goes on the enclosing math
             // node. If there is none, it goes on the node itself.
             if (!(currentNode instanceof TypesetCell)) {
-                CompositeNode mathNode = (CompositeNode) ModelSearch.findContainer(currentNode, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MATH));
+                CompositeNode mathNode = ModelSearch.findContainer(currentNode, ModelSearch.byType(com.tallezo.worksheet.attributes.ElementType.MATH));
                 if (mathNode != null) {
                     currentNode = mathNode;
                 }

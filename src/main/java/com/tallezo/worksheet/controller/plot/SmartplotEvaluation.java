@@ -607,7 +607,7 @@ public class SmartplotEvaluation extends KernelCommand
                     }
     
                     if (index >= 0) {
-                        String replacer = (String) args.get(a - 1);
+                        String replacer = args.get(a - 1);
                         String newFormat = formatTemplate.substring(0, index) + replacer
                                            + formatTemplate.substring(index + aFormat.length(),
                                                                       formatTemplate.length());

@@ -257,7 +257,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             command.process();
             Dag dag = (Dag) command.getStoredResult();
             if (dag != null && dag.getType() == 29) {
-                dag = ((Dag) dag).getChild(0);
+                dag = dag.getChild(0);
                 if (dag != null && dag.getType() == 7) {
                 }
             }
@@ -266,7 +266,7 @@ public class UpdateDownloadDialog extends ProgressDialogBase
             command.process();
             dag = (Dag) command.getStoredResult();
             if (dag != null && dag.getType() == 29) {
-                dag = ((Dag) dag).getChild(0);
+                dag = dag.getChild(0);
                 if (dag != null && dag.getType() == 7) {
                 }
             }

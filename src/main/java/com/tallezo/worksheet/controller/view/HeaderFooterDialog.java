@@ -157,7 +157,7 @@ public class HeaderFooterDialog extends BaseDialog
              if ( readLock ) {
                  AttributeMap3 map = this.model.getAttributes();
                  if ( map instanceof AttributeMap3 ) {
-                     Object value = ((AttributeMap3)map).getAttribute( propertyName );
+                     Object value = map.getAttribute( propertyName );
                      if ( value instanceof HeaderFooter ) {
                          result = (HeaderFooter)value;
                      }

@@ -113,7 +113,7 @@ public class WmiWorksheetViewMenu extends CommandMenu {
     	JMenuItem subMenu = null;
     	int numItems =  vpMenu.getItemCount();
     	for (int i = 0; i <numItems; i++) { 
-    		JMenuItem jm = ((JMenu)vpMenu).getItem(i);
+    		JMenuItem jm = vpMenu.getItem(i);
     		if (jm == null)
     			continue;
     		
@@ -149,7 +149,7 @@ public class WmiWorksheetViewMenu extends CommandMenu {
 	    			boolean alreadyInserted = false;
 	    			String crName = ((WmiShowPaletteCommand)cr).getResolvedName();
 	    			for (int i = 0; i< jmChildCount; i++) { 
-	    				JMenuItem jm = ((JMenu)palettesTgtMenu).getItem(i);
+	    				JMenuItem jm = palettesTgtMenu.getItem(i);
 	    				if (jm == null)
 	    					continue;
 

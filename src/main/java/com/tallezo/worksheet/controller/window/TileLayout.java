@@ -74,7 +74,7 @@ public class TileLayout extends WindowBase {
         
 		// Integer cell size. For example, 1280 width minus 100 over 3 columns gives 393-pixel-wide
 		// cells. The remainder is left unused at the right and bottom.
-		Dimension frameSize = new Dimension((int)(frameMaxWidth/Math.max(columns, 1)), (int)(frameMaxHeight/Math.max(rows, 1)));
+		Dimension frameSize = new Dimension((frameMaxWidth/Math.max(columns, 1)), (frameMaxHeight/Math.max(rows, 1)));
         
         int row = 0;
         int column = 0;

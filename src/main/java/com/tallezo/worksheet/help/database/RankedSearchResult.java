@@ -197,7 +197,7 @@ public class RankedSearchResult extends HelpSearchResult implements HelpTopicIte
             topics = HelpIndex.getInstance().findSet(this.topic);
     
             if (topics != null) {
-                topic = (Topic) topics.first();
+                topic = topics.first();
             }
             else {
                 topic = null;

@@ -17,6 +17,6 @@ enum SectionState {
      */
     public static final SectionState[] copyValues() {
         // Returns a new array in ordinal order, which SectionSwitchMap uses for its size.
-        return (SectionState[])SectionState.values().clone();
+        return SectionState.values().clone();
     }
 }

@@ -527,7 +527,7 @@ public class WmiDotMWDictionaryWriter extends WmiFileDictionaryWriter {
         }
 
         // Convert the figure to PNG.
-        final RenderedOp op = (RenderedOp) JAI.create("stream", new ByteArraySeekableStream(buffer));
+        final RenderedOp op = JAI.create("stream", new ByteArraySeekableStream(buffer));
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
         JAI.create("encode", op, baos, "PNG", null);
 

@@ -84,7 +84,7 @@ public class SpreadsheetWriter implements ModelImportHandler {
 
         // The last cumulative edge is the table width in twips; the title row uses it as one cell
         // across the whole table.
-        int backStopTableWidth = (int) individualWidths[individualWidths.length - 1];
+        int backStopTableWidth = individualWidths[individualWidths.length - 1];
 
         String cellProperties = "";
 

@@ -380,7 +380,7 @@ public class LicenseLoader extends WmiStandardImportAction implements ActionList
     		int start = idx + m.length();
     		int end = header.indexOf('"', start);
     		if (start > 0 && end > 0) {
-    			sz = (String)header.substring(start, end);
+    			sz = header.substring(start, end);
     		}
     	}
     	return sz;

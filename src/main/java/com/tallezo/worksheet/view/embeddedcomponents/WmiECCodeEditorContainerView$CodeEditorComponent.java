@@ -42,7 +42,7 @@ public class WmiECCodeEditorContainerView$CodeEditorComponent extends JScrollPan
 	 */
 	public WmiECCodeEditorContainerView$CodeViewPane getCodePane() {
 		JViewport vp = getViewport();
-		JPanel codePane = (WmiECCodeEditorContainerView$CodeViewPane)(WmiECCodeEditorContainerView$CodeViewPane)vp.getView();
+		JPanel codePane = (WmiECCodeEditorContainerView$CodeViewPane)vp.getView();
 		return (WmiECCodeEditorContainerView$CodeViewPane)codePane;
 	}
 	

@@ -5,7 +5,6 @@ import com.tallezo.util.ResourceLoader;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
 
 import javax.swing.JSlider;
 
@@ -29,7 +28,7 @@ public class WmiECDialUI extends WmiECRotaryGaugeUI {
      */
     protected void loadImage() {
         try {
-            setBackgroundImage((BufferedImage)
+            setBackgroundImage(
                     ResourceLoader.getImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/dial.png"));
         }
         catch(Exception ex) {

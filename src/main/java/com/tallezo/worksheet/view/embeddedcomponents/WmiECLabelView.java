@@ -71,7 +71,7 @@ public class WmiECLabelView extends WmiEmbeddedComponentView {
         this.setTooltipIfChanged(attributes);
         Dimension size = null;
         boolean sizeFromText = true;
-        byte[] data = (byte[]) attributes.getImageData();
+        byte[] data = attributes.getImageData();
         BufferedImage image = data == null ? null : this.createImageFromByteArray(data);
         if (image != null) {
             ImageIcon icon = new ImageIcon();

@@ -28,7 +28,7 @@ public class WmiECListView$ECListEventListener implements ListSelectionListener 
             ModelItem model = this.owner.getModel();
             boolean isListBox = model instanceof ListBoxComponent;
             // Models other than ListBoxComponent are ignored.
-            ListBoxComponent listBox = (ListBoxComponent) (isListBox ? (ListBoxComponent) model : null);
+            ListBoxComponent listBox = (isListBox ? (ListBoxComponent) model : null);
 
             if (listBox != null && this.owner.list != null) {
                 MathDocument doc = listBox.getDocument();

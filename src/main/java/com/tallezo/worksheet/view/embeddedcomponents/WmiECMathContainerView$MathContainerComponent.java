@@ -26,7 +26,7 @@ class WmiECMathContainerView$MathContainerComponent extends JScrollPane {
 		this.setPreferredSize(d);
 		this.setSize(d);
 
-		WmiMathDocumentView docView = (WmiMathDocumentView)containerView.getDocumentView();
+		WmiMathDocumentView docView = containerView.getDocumentView();
 		if (docView != null) {
 			// Uses document colour 0, the same colour the view pane paints when the container is
 			// not selected.
@@ -45,7 +45,7 @@ class WmiECMathContainerView$MathContainerComponent extends JScrollPane {
 
 	public WmiECMathContainerView$MathViewPane getMathPane() {
 		// Assumes the viewport's view is still the MathViewPane passed to the constructor.
-		return (WmiECMathContainerView$MathViewPane)((JViewport)this.getViewport()).getView();
+		return (WmiECMathContainerView$MathViewPane)(this.getViewport()).getView();
 	}
 
 } // end of class MathContainerComponent

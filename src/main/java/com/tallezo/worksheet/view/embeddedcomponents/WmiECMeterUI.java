@@ -7,7 +7,6 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
-import java.awt.image.BufferedImage;
 
 import javax.swing.JSlider;
 
@@ -22,7 +21,7 @@ public class WmiECMeterUI extends WmiECRotaryGaugeUI {
 
 	protected void loadImage() {
 		try {
-			setBackgroundImage((BufferedImage)ResourceLoader.getImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/meter.png"));
+			setBackgroundImage(ResourceLoader.getImage("/com/tallezo/worksheet/view/embeddedcomponents/resources/meter.png"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -484,7 +484,7 @@ public class WmiECRTableBrowserView extends WmiEmbeddedComponentView implements 
     // Sends a query to the sessin to get an updated version of the object
     public void revalidateImage(){
         
-        WmiMathDocumentView doc = (WmiMathDocumentView) this.getDocumentView();
+        WmiMathDocumentView doc = this.getDocumentView();
         
         if (doc != null) {
             ModelItem parentModel = doc.getModel();

@@ -16,7 +16,7 @@ public class WmiECRTableDescriptor$DimensionAdapter extends DefaultOutputListene
     public boolean processRealMath(ExpressionResult event) {
         Dag dag = event.getDag();
         if (dag instanceof Dag) {
-            dag = (Dag)dag;
+            dag = dag;
             // Unpack a sequence of ranges to set the min/max for each dimension
             // Should always look something like
             // "(100..300),(200..400),(300..500)",

@@ -55,7 +55,7 @@ public class WmiECRTableSpreadsheet$RowHeaderTableModel extends AbstractTableMod
                 String[] currentRowNames = (String[]) attributes.getAttribute("rownames");
                 if(currentRowNames instanceof String[])
                 {
-                    String rowNames[] = (String[])currentRowNames;
+                    String rowNames[] = currentRowNames;
                     if(row >= rowNames.length)
                     {
                         // fill up the array up to the row count

@@ -74,7 +74,7 @@ public class WmiECRotaryGaugeUI extends BasicSliderUI {
     protected void loadImage() {
         String imageName = "/com/tallezo/worksheet/view/embeddedcomponents/resources/pressure_gauge.png";
         try {
-            setBackgroundImage((BufferedImage)ResourceLoader.getImage(imageName));
+            setBackgroundImage(ResourceLoader.getImage(imageName));
         }
         catch(Exception ex) {
             // On failure backgroundImage stays null.

@@ -220,13 +220,13 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
     protected void removeListeners(final JTextComponent textComponent)
     {
     	
-    	FocusListener fl[] = (FocusListener[])textComponent.getListeners(FocusListener.class);
+    	FocusListener fl[] = textComponent.getListeners(FocusListener.class);
         for( FocusListener listener : fl)
         {
         	textComponent.removeFocusListener(listener);
         }
     	
-        MouseListener ml[] = (MouseListener[])textComponent.getListeners(MouseListener.class);
+        MouseListener ml[] = textComponent.getListeners(MouseListener.class);
         for (MouseListener listener : ml)
         {
         	textComponent.removeMouseListener(listener);
@@ -235,13 +235,13 @@ public class WmiECTextAreaView extends WmiEmbeddedComponentView
         Document doc = textComponent.getDocument();
         if(doc instanceof AbstractDocument)
         {
-	        DocumentListener dl[] = (DocumentListener[])((AbstractDocument)doc).getListeners(DocumentListener.class);
+	        DocumentListener dl[] = ((AbstractDocument)doc).getListeners(DocumentListener.class);
 	        for (DocumentListener listener : dl)
 	        {
 	        	doc.removeDocumentListener(listener);
 	        }
 	        
-	        UndoableEditListener ul[] = (UndoableEditListener[])((AbstractDocument)doc).getListeners(UndoableEditListener.class);
+	        UndoableEditListener ul[] = ((AbstractDocument)doc).getListeners(UndoableEditListener.class);
 	        for (UndoableEditListener listener : ul)
 	        {
 	        	doc.removeUndoableEditListener(listener);

@@ -180,7 +180,7 @@ abstract class AbstractAxisPanel extends JPanel implements ValueCallback, Action
 
 		tickNumberSlider.setBounds(xOffset, y, sliderWidth, rowHeight + tickRowPadding);
 		// Later fields use the narrower of that width and the spinner's preferred width.
-		sliderWidth = (int)Math.min(sliderWidth, tickNumberSlider.getPreferredSize().width);
+		sliderWidth = Math.min(sliderWidth, tickNumberSlider.getPreferredSize().width);
 
         y += rowHeight + 3 + tickRowPadding;
 

@@ -509,7 +509,7 @@ public abstract class WmiHorizontalStretchyRenderer extends WmiGlyphRenderer {
                         mathmlChar = ( (TextElement) childModel ).getCharacters().charAt( 0 );
                         Character mathmlCharacter = new Character( (char)mathmlChar );
 
-                        if( !( (ArrayList)WmiHorizontalStretchyRenderer.stretchyCharacters ).contains( mathmlCharacter ) ) {
+                        if( !( WmiHorizontalStretchyRenderer.stretchyCharacters ).contains( mathmlCharacter ) ) {
                             result = true;
                         }
                     }

@@ -43,7 +43,7 @@ public class PolygonPaint implements Paint {
         this.vertices = new Point2D[x.length];
 
         for (int i = 0; i < x.length; i++) {
-            this.vertices[i] = new Point2D.Float((float) (x[i]), (float) (y[i]));
+            this.vertices[i] = new Point2D.Float((x[i]), (y[i]));
         }
 
         // save the color information
@@ -75,7 +75,7 @@ public class PolygonPaint implements Paint {
         if (this.colours != null) {
             // This clone is shallow: the inner rows are shared, so writing to a returned row
             // changes this paint.
-            colours = (float[][]) this.colours.clone();
+            colours = this.colours.clone();
         }
         return colours;
     }

@@ -43,6 +43,6 @@ enum ImportStep {
      * The caller gets its own array, so changing it does not affect the enum.
      */
     public static final ImportStep[] copyValues() {
-        return (ImportStep[])ImportStep.values().clone();
+        return ImportStep.values().clone();
     }
 }

@@ -32,7 +32,7 @@ class CheckBoxOption
 
     public void load()
 	{
-		String tips = (String)owner.fetchPreference(this, key);
+		String tips = owner.fetchPreference(this, key);
 		boolean showTips = "true".equals(tips);
 		checkBox.setSelected(showTips);
 	}

@@ -34,7 +34,7 @@ class CloudOptions implements PreferencePage {
 
     public void load()
 	{
-		String cloudUse = (String)owner.fetchPreference(this, "Use Maple Cloud");
+		String cloudUse = owner.fetchPreference(this, "Use Maple Cloud");
 		wasSelected = "true".equals(cloudUse);
 		cloudBox.setSelected(wasSelected);
 	}

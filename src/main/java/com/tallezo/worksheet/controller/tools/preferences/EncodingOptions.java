@@ -58,7 +58,7 @@ class EncodingOptions
      */
     public void load()
     {
-        String encoding = (String)this.owner.fetchPreference(this, this.getPreferenceKey());
+        String encoding = this.owner.fetchPreference(this, this.getPreferenceKey());
         if (encoding != null) {
             String encodingName = this.owner.dialog.resolveResource(encoding + ".name");
             // Selection is by display name. In this non-editable combo, a name missing from the

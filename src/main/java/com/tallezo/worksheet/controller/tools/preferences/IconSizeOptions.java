@@ -25,7 +25,7 @@ class IconSizeOptions
 
     public void load()
     {
-        String dialog = (String)owner.fetchPreference(this, "Preferred Icons");
+        String dialog = owner.fetchPreference(this, "Preferred Icons");
         // Any value other than "Large_Icons" clears the box.
         boolean showTips = dialog.equals("Large_Icons");
         largeIconsBox.setSelected(showTips);

@@ -25,7 +25,7 @@ class InsertModeOptions
 
     public void load()
 	{
-		String selfDoc = (String)owner.fetchPreference(this, "InsertMode");
+		String selfDoc = owner.fetchPreference(this, "InsertMode");
 		// Only the exact string "true" selects the box. A missing or empty value leaves insert
 		// mode off.
 		boolean isSelfDoc = "true".equals(selfDoc);

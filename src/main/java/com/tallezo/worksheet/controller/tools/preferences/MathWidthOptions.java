@@ -96,8 +96,8 @@ class MathWidthOptions
 
     public void load()
     {
-        String unitKey = (String)owner.fetchPreference(this, "Mathematics Width Units");
-        String widthKey = (String)owner.fetchPreference(this, "Mathematics Width");
+        String unitKey = owner.fetchPreference(this, "Mathematics Width Units");
+        String widthKey = owner.fetchPreference(this, "Mathematics Width");
 
         // A missing or empty unit value means 0, inches.
         int savedUnits = 0;

@@ -21,7 +21,7 @@ class SelfDocOptions
     public void load()
 	{
 		// The key contains spaces and must match the one used in save exactly.
-		String selfDoc = (String)owner.fetchPreference(this, "Enable Self-Documenting Evaluations");
+		String selfDoc = owner.fetchPreference(this, "Enable Self-Documenting Evaluations");
 		// This box defaults to selected. Only an explicit "false" clears it, so a missing or empty
 		// value enables self-documenting evaluations.
 		boolean isSelfDoc = !"false".equals(selfDoc);

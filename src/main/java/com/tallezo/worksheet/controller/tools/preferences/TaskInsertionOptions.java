@@ -43,7 +43,7 @@ class TaskInsertionOptions
 
     public void load()
     {
-	String savedOption = (String)owner.fetchPreference(this, "TaskInsertionDialog");
+	String savedOption = owner.fetchPreference(this, "TaskInsertionDialog");
 	if (savedOption == null || "".equals(savedOption)) {
 	    savedOption = "1"; // default to the conflict option
 	}

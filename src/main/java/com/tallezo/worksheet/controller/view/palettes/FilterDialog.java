@@ -162,7 +162,7 @@ public class FilterDialog extends BaseDialog {
 					incItems.add(checkBox.getText());
 				}
 			}
-			String[] names = (String[]) incItems.toArray(new String[0]);
+			String[] names = incItems.toArray(new String[0]);
 			owner.addVariablesByName(names);
 		}
 
@@ -173,7 +173,7 @@ public class FilterDialog extends BaseDialog {
 					excItems.add(checkBox.getText());
 				}
 			}
-			String[] names = (String[]) excItems.toArray(new String[0]);
+			String[] names = excItems.toArray(new String[0]);
 			owner.removeVariablesByName(names);
 		}
 

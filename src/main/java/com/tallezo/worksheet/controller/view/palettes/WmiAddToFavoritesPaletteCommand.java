@@ -86,7 +86,7 @@ public class WmiAddToFavoritesPaletteCommand extends WmiRemoveFromFavoritesPalet
 
       // Add the palette button...
       if ( parent != null ) {
-        target = (ButtonPalette) DockingItemFinder.findDockedNamedItem( parent, "Favorites" );
+        target = DockingItemFinder.findDockedNamedItem( parent, "Favorites" );
       } else {
         target = DockingItemFinder.findNamedItem( dock, "Favorites" );
       }

@@ -144,7 +144,7 @@ public class WmiShowPaletteCommand extends WmiViewPalettesCommand {
         if ( foundDock ) {
             DockingTool foundDockTool = DockingItemFinder.findDockedItem(dockPanel, paletteKey);
             if ( foundDockTool != null ) {
-                ButtonPalette oldDock = (ButtonPalette) DockingItemFinder.findNamedItem( foundDockTool, paletteKey );
+                ButtonPalette oldDock = DockingItemFinder.findNamedItem( foundDockTool, paletteKey );
                 if ( oldDock != null ) {
                     foundDockTool.removeItem(oldDock);
                 }
