@@ -59,9 +59,9 @@ public class ChainedConverter
         operand = FenceBuilder.wrapIfNeeded( context, operand, leaf, 21 );
         operand = GroupBox.wrapAndLayout( operand, orig, pathIndices( orig, leaf ) );
 
-        // The operator depends on the top-level index, not the operand count. [a, S(b,c)] gives a
-        // op b op c, but [S(b,c), d] gives b c op d.
-        if ( idxOfChild > 0 ) {
+        // Every operand but the first gets an operator before it, so [a, S(b,c)] gives a op b op c
+        // and [S(b,c), d] gives b op c op d.
+        if ( root.getChildCount() > 0 ) {
             // add operator
             root.addChild( operator );
         }
