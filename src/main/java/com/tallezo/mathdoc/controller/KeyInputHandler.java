@@ -35,8 +35,9 @@ public class KeyInputHandler implements KeyListener {
 		loadResources("com/tallezo/mathdoc/controller/edit/resources/Edit"); //$NON-NLS-1$
 		loadResources("com/tallezo/mathdoc/controller/insert/resources/Insert"); //$NON-NLS-1$
 
-		// We don't understand any compose keys yet
-		composeTable = new char[]{};;
+		// The spacing accent of each dead key, VK_DEAD_GRAVE (0x80) to VK_DEAD_SEMIVOICED_SOUND (0x8f)
+		composeTable = new char[]{'`', '\u00b4', '^', '~', '\u00af', '\u02d8', '\u02d9', '\u00a8',
+			'\u02da', '\u02dd', '\u02c7', '\u00b8', '\u02db', '\u037a', '\u309b', '\u309c'};
 	}
 
 	private static void loadResources(String bundle){

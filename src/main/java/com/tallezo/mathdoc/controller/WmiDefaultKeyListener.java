@@ -42,7 +42,9 @@ public class WmiDefaultKeyListener implements KeyListener {
         loadCommandsFromBundle("com/tallezo/mathdoc/controller/edit/resources/Edit"); //$NON-NLS-1$
         loadCommandsFromBundle("com/tallezo/mathdoc/controller/insert/resources/Insert"); //$NON-NLS-1$
         treatTabsAsChars = false;
-        CODE_TO_CHAR_MAPPING = new char[] {};
+        // the spacing accent of each dead key, VK_DEAD_GRAVE (128) to VK_DEAD_SEMIVOICED_SOUND (143)
+        CODE_TO_CHAR_MAPPING = new char[] {'`', '\u00b4', '^', '~', '\u00af', '\u02d8', '\u02d9', '\u00a8',
+            '\u02da', '\u02dd', '\u02c7', '\u00b8', '\u02db', '\u037a', '\u309b', '\u309c'};
     }
 
     private static void loadCommandsFromBundle(String bundleName) {

@@ -58,4 +58,39 @@ class MathDocumentKeyListenerTest {
             }
         });
     }
+
+    @Test
+    void aDeadKeyReleasedTwiceWithoutATypedKeyInsertsItsAccent() throws Exception {
+        EventQueue.invokeAndWait(() -> {
+            WmiWorksheetView view = new WmiWorksheetView();
+            MathDocument doc = (MathDocument) view.getModel();
+            TextElement text;
+            assertTrue(ModelLockManager.acquireWrite(doc, true));
+            assertTrue(ModelLockManager.acquireUpdate(doc, true));
+            try {
+                RowBox row = new RowBox(doc);
+                text = new TextElement(doc, "Apple", new FontStyle());
+                row.addChild(text);
+                doc.addChild((ModelItem) row);
+                doc.setText(null);
+            } finally {
+                ModelLockManager.releaseUpdate(doc);
+                ModelLockManager.releaseWrite(doc);
+            }
+            view.updatePosition(new ModelPosition(text, 5), 0);
+            WmiMathDocumentView.setActiveDocumentView(view);
+            try {
+                // on Unix a dead key may reach the view as a release alone, with no typed key
+                for (int i = 0; i < 2; i++) {
+                    KeyEvent released = new KeyEvent(view, KeyEvent.KEY_RELEASED, 0L, 0, KeyEvent.VK_DEAD_ACUTE, KeyEvent.CHAR_UNDEFINED);
+                    for (KeyListener listener : view.getKeyListeners()) {
+                        listener.keyReleased(released);
+                    }
+                }
+                assertEquals("Apple\u00b4", text.getCharacters());
+            } finally {
+                WmiMathDocumentView.setActiveDocumentView(null);
+            }
+        });
+    }
 }
