@@ -746,10 +746,10 @@ public class MSpellCheck extends AbstractMDialog implements
 	    } else {
 		// Now check for hyphenated word
 		pos = s.indexOf('-');
-		// Either half being known accepts the whole word, so "well-knwn" passes. A trailing hyphen
-		// leaves an empty second half, which isOrdinal treats as known.
+		// Both halves must be known, so "well-knwn" is flagged. A trailing hyphen leaves an empty
+		// second half, which isOrdinal treats as known.
 		if (pos > 0 && pos < s.length()) {
-		    retValue = isKnownWord(s.substring(0, pos)) |
+		    retValue = isKnownWord(s.substring(0, pos)) &&
 		    			  isKnownWord(s.substring(pos + 1));
 		}
 	    }

@@ -8,6 +8,7 @@ import com.tallezo.maplets.KernelInterruptListener;
 import com.tallezo.maplets.MapletContext;
 import com.tallezo.maplets.MapletFactory;
 import com.tallezo.maplets.MapletKernelConnection;
+import com.tallezo.maplets.Target;
 import com.tallezo.maplets.ADMLInterpreter.ADMLInterpreter;
 import com.tallezo.mathobject.ObjectFactory;
 
@@ -139,5 +140,33 @@ class MapletDialogSliderPlotterElementsTest {
     @Test
     void aClickFallsOnTheSamePlotPointWhereverThePlotterSits() {
         assertEquals(clickAt(0, 0), clickAt(50, 30));
+    }
+
+    @Test
+    void aHyphenatedWordWithAMisspelledHalfIsFlagged() throws Exception {
+        MapletContext context = maplet("<MSpellCheck reference=\"SC1\" text=\"well-knwn zzqx\" dictionary=\"\"/>");
+        StringBuilder sent = new StringBuilder();
+        context.setConnection(new MapletKernelConnection(0, 0) {
+            public void addTarget(String iScope, Target iToAdd) { sent.append(iScope); }
+            public void sendInput(String iInput) { }
+            public void connect() { }
+            public void addTargets(String iScope, Target[] iTargets) { }
+            public void disconnect() { }
+            public void setCurrentDir(String s) { }
+            public void attachContext(MapletContext c) { }
+            public void attachSession(ObjectFactory f) { }
+            public void sendExit(String iReply) { }
+            public void flush() { }
+        });
+        MSpellCheck check = (MSpellCheck) context.findElement("SC1");
+
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                check.getDialog(null).dispose();
+            } catch (Exception e) {
+                throw new AssertionError("the spelling dialog was not built", e);
+            }
+        });
+        assertEquals("well-knwn", check.wordField.getText(), sent.toString());
     }
 }
