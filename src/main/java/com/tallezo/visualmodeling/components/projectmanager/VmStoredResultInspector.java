@@ -78,6 +78,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.text.DateFormat;
@@ -3224,6 +3225,8 @@ public class VmStoredResultInspector extends WmiDockingPanel
             	if (attachment != null)
             	{
             	    ObjectInputStream mapStream = new ObjectInputStream( new ByteArrayInputStream(attachment.getData()));
+            	    // admit only the hash maps of strings and integers that the mapping attachment is written with
+            	    mapStream.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.util.HashMap;java.util.Map$Entry;java.lang.String;java.lang.Integer;java.lang.Number;!*"));
             	    
             		try {
                         recordPorts = (Map) mapStream.readObject(); // map of all ports to be measured
