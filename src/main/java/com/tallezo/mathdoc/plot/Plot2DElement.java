@@ -521,9 +521,9 @@ public class Plot2DElement extends AbstractPlotModel implements AxisView
 
         if (isLog)
         {
-            // On a log axis the unit value is first replaced by exp(value)/e: 1 stays 1, 0 becomes
-            // about 0.368. It is then interpolated linearly.
-            value = Math.exp(value)/Math.E;
+            // On a log axis the unit value is interpolated between the logarithms, the inverse of
+            // toUnitCoordinate: [1, 100] maps 0.5 to 10, and [-100, -1] maps 0.5 to -10.
+            return lower*Math.pow(upper/lower, value);
         }
 
         double range = upper-lower;

@@ -567,7 +567,9 @@ public class Plot2DViewModel extends AbstractPlotModel implements PlotViewModel
 
 		if (isLog)
 		{
-			fraction = Math.exp(fraction) / Math.E;
+			// The inverse of getFraction on a log axis: with bounds [1, 100], 0.5 gives 10, and
+			// with [-100, -1] it gives -10.
+			return min * Math.pow(max / min, fraction);
 		}
 
 		return min + fraction * (max-min); 
