@@ -58,7 +58,8 @@ implements
   }
 
   /**
-   * Returns the first PLOT_3D_VIEW child, or null if there is none.
+   * Returns the first PLOT_3D_VIEW child whose view number (read through lineWidthProperty) is
+   * index, or null if there is none.
    */
   public AxisView
              getTick
@@ -73,7 +74,8 @@ implements
         ;   i++
         ) {
       child = getChild(i);
-      if ( child.getType() == PlotElementType.PLOT_3D_VIEW
+      if ( child.getType() == PlotElementType.PLOT_3D_VIEW &&
+           PlotAttributes.lineWidthProperty.getInt(child.getAttributes()) == index
          ) {
       	return((Surface3DModel)child);
       }
