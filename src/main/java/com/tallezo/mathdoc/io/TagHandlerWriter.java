@@ -148,9 +148,9 @@ public abstract class TagHandlerWriter extends DocumentWriter
         // indicate to all listeners that we're about to write
         this.notifyBeforeWrite();
         try {
-            this.afterWrite();
-            this.writeModel(mm);
             this.beforeWrite();
+            this.writeModel(mm);
+            this.afterWrite();
 
         } catch (IOException e1) {
             ErrorDialog.show(e1);
