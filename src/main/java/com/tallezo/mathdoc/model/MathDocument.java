@@ -84,6 +84,11 @@ public class MathDocument extends ExprList implements EditableModel
      */
     private Integer activeCount;
 
+    /**
+     * Guards activeCount; the boxed count itself is replaced on every change, so it cannot be the monitor.
+     */
+    private final Object activeLock = new Object();
+
     public MathDocument()
     {
         super();
@@ -971,7 +976,7 @@ public class MathDocument extends ExprList implements EditableModel
 
     public void incrementActive()
     {
-        synchronized (activeCount)
+        synchronized (activeLock)
         {
             activeCount++;
         }
@@ -982,7 +987,7 @@ public class MathDocument extends ExprList implements EditableModel
      */
     public void decrementActive()
     {
-        synchronized (activeCount)
+        synchronized (activeLock)
         {
             activeCount--;
             if (activeCount < 0)
@@ -998,7 +1003,7 @@ public class MathDocument extends ExprList implements EditableModel
     public boolean isActive()
     {
         boolean active = false;
-        synchronized (activeCount)
+        synchronized (activeLock)
         {
             active = activeCount > 0;
         }
