@@ -821,13 +821,13 @@ public class MathTokenizer {
                 // otherwise "(*" would become an operator pair and '?' a plain operator.
                 if (commentLength != 0) {
                     int commentStart = pos;
-                    if (text.startsWith("???")) {
+                    if (text.startsWith("???", pos)) {
                         commentStart += 3;
                     }
-                    else if (text.startsWith("??")) {
+                    else if (text.startsWith("??", pos)) {
                         commentStart += 2;
                     }
-                    else if (text.startsWith("?") || text.charAt(pos) == '#') {
+                    else if (text.charAt(pos) == '?' || text.charAt(pos) == '#') {
                         commentStart++;
                     }
 
