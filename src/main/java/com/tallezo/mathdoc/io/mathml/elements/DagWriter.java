@@ -64,8 +64,7 @@ public abstract class DagWriter extends AbstractMathMLWriter {
         	renderingText.append(DagBuilder.printDagWithOptions(arg, options));
             // The match is found with lastIndexOf, so it is the last occurrence anywhere in the
             // buffer. Two characters on each side are removed with it, and the end is clipped at
-            // the buffer length. An empty replacement matches at the end, which removes just the
-            // final two characters.
+            // the buffer length. Nothing is removed when the last operand is neither 1 nor -1.
             if (operation.getType() == 46 && (operation.childCount() % 2) == 0){
                 // Strip off a trailing 1 or -1 operand
                 String replacement = "";
@@ -76,8 +75,10 @@ public abstract class DagWriter extends AbstractMathMLWriter {
                         && ((LeafDag)operation.getChild(operation.childCount()-1)).getValue().equals("-1")) {
                     replacement = "-1";
                 }
-                sb.delete(sb.lastIndexOf(replacement)-2, sb.lastIndexOf(replacement)+replacement.length()+2);
-                renderingText.delete(renderingText.lastIndexOf(replacement)-2, renderingText.lastIndexOf(replacement)+replacement.length()+2);
+                if (replacement.length() > 0) {
+                    sb.delete(sb.lastIndexOf(replacement)-2, sb.lastIndexOf(replacement)+replacement.length()+2);
+                    renderingText.delete(renderingText.lastIndexOf(replacement)-2, renderingText.lastIndexOf(replacement)+replacement.length()+2);
+                }
             }
         }
         sb.append("], ");
