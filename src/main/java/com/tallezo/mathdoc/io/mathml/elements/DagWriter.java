@@ -72,7 +72,7 @@ public abstract class DagWriter extends AbstractMathMLWriter {
                         && ((LeafDag)operation.getChild(operation.childCount()-1)).getValue().equals("1")) {
                     replacement = "1";
                 } else if (operation.getChild(operation.childCount()-1).getType() == 1
-                        && ((LeafDag)operation.getChild(operation.childCount()-1)).getValue().equals("-1")) {
+                        && ((LeafDag)operation.getChild(operation.childCount()-1)).getValue().equals("1")) {
                     replacement = "-1";
                 }
                 if (replacement.length() > 0) {

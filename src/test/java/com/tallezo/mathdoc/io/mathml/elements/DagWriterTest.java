@@ -25,4 +25,9 @@ class DagWriterTest {
     void aLastOperandOtherThanOneIsKeptWhole() {
         assertEquals("[], [x; 2;],  | x; 2;", operands(DagConstants.TWO));
     }
+
+    @Test
+    void aLastOperandOfMinusOneIsStripped() {
+        assertEquals("[], [x],  | x", operands(DagConstants.MINUS_ONE));
+    }
 }
