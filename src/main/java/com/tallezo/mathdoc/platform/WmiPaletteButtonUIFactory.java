@@ -169,7 +169,7 @@ public class WmiPaletteButtonUIFactory {
             g.drawString(text, x, y);
         }
         
-        protected void paintContents(Graphics g, AbstractButton b) {
+        protected void paintContent(Graphics g, AbstractButton b) {
     
             Icon icon = b.getIcon();
             Color fontColor;
