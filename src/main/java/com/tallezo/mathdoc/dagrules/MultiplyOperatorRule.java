@@ -30,9 +30,9 @@ public class MultiplyOperatorRule implements DagSource {
                 if ("\u00D7".equals(opString)) {
                     operator = OperatorDags.curlDag;
                 } else if ("\u00B7".equals(opString)) {
-                    operator = OperatorDags.gradientDag;
-                } else if (" ".equals(opString)) {
                     operator = OperatorDags.divergenceDag;
+                } else if (" ".equals(opString)) {
+                    operator = OperatorDags.gradientDag;
                 }
 
                 dag = OperatorDags.makeUnaryApply(operator, right);

@@ -122,10 +122,10 @@ public class WmiVectorDerivativesBuilder extends WmiAbstractSpecialFunctionBuild
                         dagFuncName = WmiSemanticDagUtil.CURL_FUNC_NAME;
                     }
                     else if (DOT_PRODUCT.equals(operatorString)) {
-                        dagFuncName = WmiSemanticDagUtil.GRADIENT_FUNC_NAME;
+                        dagFuncName = WmiSemanticDagUtil.DIVERGENCE_FUNC_NAME;
                     }
                     else if (SPACE.equals(operatorString)) {
-                        dagFuncName = WmiSemanticDagUtil.DIVERGENCE_FUNC_NAME;
+                        dagFuncName = WmiSemanticDagUtil.GRADIENT_FUNC_NAME;
                     }
 
                     // If the operator text matches none of the three strings, dagFuncName is still
