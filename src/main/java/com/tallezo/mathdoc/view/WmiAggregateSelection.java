@@ -29,7 +29,7 @@ public class WmiAggregateSelection extends WmiSelectionAdapter {
 	 */
 	protected Set views = new HashSet();
     /**
-     * Selections merged in. contains() consults only one of them.
+     * Selections merged in. contains() consults each of them.
      */
     private Set selections = new HashSet();
 	
@@ -38,7 +38,7 @@ public class WmiAggregateSelection extends WmiSelectionAdapter {
 	}
 	
 	/**
-     * Determines if the view is within the aggregate selection, either as a registered view or through the first
+     * Determines if the view is within the aggregate selection, either as a registered view or through any
      * registered selection.
      * 
      * @param view
@@ -53,10 +53,10 @@ public class WmiAggregateSelection extends WmiSelectionAdapter {
             result = SelectionType.Full;
 		}
         else {
-            // Only the first selection the HashSet iterator yields is checked, and HashSet order
-            // is not insertion order. Any type other than Full or Partial leaves None.
+            // Every selection is checked until one reports Full, so HashSet order does not matter.
+            // Any type other than Full or Partial leaves the result as it was.
             Iterator it = selections.iterator();
-            if (it.hasNext()) {
+            while (it.hasNext() && result != SelectionType.Full) {
                 WmiSelection selection = (WmiSelection) it.next();
                 SelectionType type = selection.contains(view);
                 if (type == SelectionType.Full) {
