@@ -47,13 +47,14 @@ public class G2DSelection extends WmiAggregateSelection {
 	@Override
     public void remove(WmiView view) {
     	view = applySelectionConstraint(view);
+    	super.remove(view);
     	
-    	// check if the view that we are about to remove is
+    	// check if the view that we just removed was
     	// the 'starting point' of the selection. Change the
     	// starting point if necessary.
     	if (view == firstSelectedView) {
-    		// The new anchor is whatever the iterator yields first, or null once the selection is
-    		// empty.
+    		// The new anchor is whatever the iterator yields first of the views left, or null once
+    		// the selection is empty.
     		Iterator viewIterator = getViewIterator();
     		if (viewIterator.hasNext()) {
     			firstSelectedView = (G2DView)viewIterator.next();
@@ -62,7 +63,6 @@ public class G2DSelection extends WmiAggregateSelection {
     			firstSelectedView = null;
     		}
     	}
-    	super.remove(view);
     	
         if (view instanceof G2DView) {
             ((G2DView) view).clearHighlightState(1);
