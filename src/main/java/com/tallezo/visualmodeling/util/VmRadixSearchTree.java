@@ -3,6 +3,7 @@ package com.tallezo.visualmodeling.util;
 import com.tallezo.mathdoc.exception.WmiErrorLog;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -363,6 +364,9 @@ public class VmRadixSearchTree {
             value = in.read();
             parts += 7;
         }
+        if (value < 0) {
+            throw new EOFException();
+        }
         return result + (value << parts);
     }
     
@@ -383,6 +387,9 @@ public class VmRadixSearchTree {
         // full.
         read = in.read(bytes, index, remaining);
         while (read < remaining) {
+            if (read < 0) {
+                throw new EOFException();
+            }
             index += read;
             remaining -= read;
             read = in.read(bytes, index, remaining);
