@@ -282,8 +282,8 @@ public class VmSimulateCommand extends WmiCommand {
 	public static void waitForSimulationTermination() {
 		// The flag is checked again after every wakeup. An interrupt is logged and the waiting
 		// continues.
-		while (simulationInProgress()) {
-			synchronized(simulationMonitor) {
+		synchronized(simulationMonitor) {
+			while (simulationInProgress()) {
 				try {
 					// we lock a monitor so that we can do a wait when
 					// termination might have already occurred
