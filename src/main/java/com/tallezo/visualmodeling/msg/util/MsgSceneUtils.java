@@ -1534,9 +1534,10 @@ public final class MsgSceneUtils {
 			m = _m / 6.0;
 			double inertiaDelta = 1.0 / 120.0;
 
-			Iyx = _yx * inertiaDelta - (m * Cy * Cx);
-			Izx = _zx * inertiaDelta - (m * Cz * Cx);
-			Izy = _zy * inertiaDelta - (m * Cz * Cy);
+			// The tensor holds the negated products of inertia about the centroid.
+			Iyx = (m * Cy * Cx) - _yx * inertiaDelta;
+			Izx = (m * Cz * Cx) - _zx * inertiaDelta;
+			Izy = (m * Cz * Cy) - _zy * inertiaDelta;
 
 			// Subtracting m·C·C moves the second moments from the origin to the centroid before
 			// they are combined.
