@@ -262,13 +262,17 @@ public class MapleFileChooser extends JFileChooser {
 
         int returnCode = CANCEL_OPTION;
         if (fileName != null) {
-            returnCode = APPROVE_OPTION;
             setCurrentDirectory(new File(fileDialog.getDirectory()));
             // The path is built by plain concatenation, so it depends on getDirectory() returning
             // a string that ends with a separator.
             selectedFiles = new File[]{new File(fileDialog.getDirectory() + fileName)};
-            // This runs the same shortcut and acceptFile checks as the Swing dialogs.
+            // This runs the same shortcut and acceptFile checks as the Swing dialogs; a selection
+            // they do not approve is reported as a cancel.
+            approved = false;
             approveSelection();
+            if (approved) {
+                returnCode = APPROVE_OPTION;
+            }
         }
 
         return returnCode;
@@ -279,6 +283,11 @@ public class MapleFileChooser extends JFileChooser {
      * during super construction is cleared.
      */
     protected File[] selectedFiles = null;
+
+    /**
+     * Set when approveSelection approves the selection, so the native dialog can tell.
+     */
+    private boolean approved = false;
 
     public void setSelectedFile(File file) {
         if (RuntimePlatform.isMacPlatform()) {
@@ -370,6 +379,7 @@ public class MapleFileChooser extends JFileChooser {
         // An empty selection is never approved, and a single rejected file blocks the whole
         // selection.
         if ((files.length > 0) && (goodFiles == files.length)) {
+            approved = true;
             super.approveSelection();
         }
     }
