@@ -31,6 +31,10 @@ public class StructuralHintRenderer implements InlineControl{
     private PenStructuralHintControl.HintController hintController;
     InlineNoOpMouseMotionListener mouseMotionListener;
 
+    public StructuralHintRenderer(Boundable target) {
+        this.target = target;
+    }
+
     public void setContainerView(PenInlineControlContainerView view) {
         this.containerView = view;
     }
