@@ -102,13 +102,14 @@ public class WmiMathTextFragmentView extends WmiTextFragmentView {
         ModelItem viewModelParent = viewModel.getParent();
         int zoomCorrection = 0;
         
-        // Climbs through consecutive reduced-size containers. The first one that accepts the
-        // current child scales the zoom once by 0.8, for example 100 to 80. The climb stops at the
-        // first other kind of parent.
+        // Climbs through consecutive reduced-size containers. When one accepts the current child,
+        // the zoom is scaled once as for the unsplit text view: by the enclosing style's scale
+        // factor, or by 0.8 (100 to 80) without a style. The climb stops at the first other kind
+        // of parent.
         while (viewModelParent instanceof DagElement) {
             // a parent that shows this child at reduced size zooms it out slightly
             if (((DagElement)viewModelParent).acceptsChild(viewModel)) {
-                zoomFactor = Math.round((float)zoomFactor*(float)0.8);
+                zoomFactor = WmiMathTextView.getCorrectedZoomFactor(this);
                 break;            
             }
             viewModel = viewModelParent;
