@@ -39,13 +39,11 @@ public class AxesStyleOptionParser
             style = 4;
         }
 
-        // An unknown style is reported and then treated as NONE, so style is never negative at the
-        // next check and the model is always updated.
+        // An unknown style is reported and leaves the model as it was.
         if (style < 0)
         {
             state.addItem("Axes style " + styleName + " is not a valid style." +
                 " Ignoring.");
-            style = 4;
         }
 
         if (style >= 0)

@@ -54,4 +54,17 @@ class PlotOptionTest {
         assertEquals(Integer.valueOf(3), state.getLineStyle());
         assertEquals(itemsBefore + 1, state.getItems().size());
     }
+
+    @Test
+    void unknownAxesStyleIsReportedAndKeepsTheAxes() throws Exception {
+        PlotBuildState state = state();
+        int itemsBefore = state.getItems().size();
+
+        new AxesStyleOptionParser().applyOption(option("AXESSTYLE", DagUtil.createNameDag("FRAME")), null, state);
+        assertEquals(3, state.peekModel().getMarkerStyle());
+
+        new AxesStyleOptionParser().applyOption(option("AXESSTYLE", DagUtil.createNameDag("DOTTED")), null, state);
+        assertEquals(3, state.peekModel().getMarkerStyle());
+        assertEquals(itemsBefore + 1, state.getItems().size());
+    }
 }
