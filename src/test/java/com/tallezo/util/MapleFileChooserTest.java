@@ -7,6 +7,7 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
@@ -19,17 +20,21 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class MapleFileChooserTest {
 
-    /** Opens the native dialog, picks the named file in it and returns the chooser's answer. */
+    /**
+     * Opens the native dialog, picks the named file in it and returns the chooser's answer. The
+     * pick is repeated until the chooser returns, as a hide that comes while the dialog is still
+     * opening does not end its wait.
+     */
     private static int pick(MapleFileChooser chooser, File file) throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
         Thread user = new Thread(() -> {
-            for (int i = 0; i < 400; i++) {
+            while (!done.get()) {
                 for (Window w : Window.getWindows()) {
-                    if (w instanceof FileDialog && w.isVisible()) {
+                    if (w instanceof FileDialog) {
                         FileDialog dialog = (FileDialog) w;
                         dialog.setDirectory(file.getParent() + File.separator);
                         dialog.setFile(file.getName());
                         dialog.setVisible(false);
-                        return;
                     }
                 }
                 try {
@@ -45,6 +50,7 @@ class MapleFileChooserTest {
             chooser.setCurrentDirectory(file.getParentFile());
             return chooser.showOpenDialog(frame);
         } finally {
+            done.set(true);
             frame.dispose();
             user.join();
         }
