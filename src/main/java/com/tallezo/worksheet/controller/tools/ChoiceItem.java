@@ -9,6 +9,14 @@ class ChoiceItem {
 	private boolean selected;
 	
 	/**
+	 * Creates an unselected choice with the given name and label.
+	 */
+	ChoiceItem(String name, String label) {
+		this.name = name;
+		this.label = label;
+	}
+	
+	/**
 	 * Returns the name of the choice.
 	 */
 	public String getName() {
