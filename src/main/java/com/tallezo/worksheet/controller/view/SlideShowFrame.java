@@ -267,8 +267,8 @@ public class SlideShowFrame extends JFrame
 		        slideView.updateView();
 		    } catch (NoReadAccessException e) {
 		    }
+		    ModelLockManager.releaseRead(slideView.getModel());
 		}
-		ModelLockManager.releaseRead(slideView.getModel());
 		
 		slideView.layoutView();
 		slidePanel.add(slideView);
@@ -447,8 +447,8 @@ public class SlideShowFrame extends JFrame
             } catch (NoReadAccessException e) {
                 // the sections counted so far are returned
             }    
+		    ModelLockManager.releaseRead(doc);
 		}
-		ModelLockManager.releaseRead(doc);
 		return count;
 	}
 	
