@@ -66,6 +66,6 @@ class KernelSystemPage implements PreferencePage, ChangeListener
 
 	protected String getSettingKey()
 	{
-		return this.owner.getTitle();
+		return this.owner.cloudMode ? "CloudEnableKernelSystem" : "EnableKernelSystem";
 	}
 }
