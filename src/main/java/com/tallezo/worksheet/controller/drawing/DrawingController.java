@@ -108,7 +108,7 @@ public class DrawingController extends PenToolDispatcher implements ViewEventLis
             if (frame != null) {
                 Object toolBar = frame.getStatusBar().getCurrentToolBar();
                 if (toolBar instanceof WmiCompositeToolBar) {
-                    ((WmiCompositeToolBar) toolBar).getActiveToolBar();
+                    ((WmiCompositeToolBar) toolBar).getActiveToolBar().updateView(view);
                 }
             }
         }
