@@ -33,7 +33,7 @@ public class PrinterSettings {
 
 
 
-            Paper paper = new Paper();
+            Paper paper = pf.getPaper();
             if (RuntimeLocale.isJapanese()) {
                 // Japanese should be A4 so make the default a4 paper
                 paper.setSize(595.4399999999999, 841.68);
@@ -44,7 +44,7 @@ public class PrinterSettings {
             double imageableX = (imageableXStr != null) ? Double.parseDouble(imageableXStr) : 72 * 0.75;
             double imageableY = (imageableYStr != null) ? Double.parseDouble(imageableYStr) : 72 * 0.75;
             // A missing size is taken from the unmodified paper, not from a stored width. On
-            // Java's default Letter paper this gives 612 - 2 * 54 = 504 points.
+            // Letter paper this gives 612 - 2 * 54 = 504 points.
             double imageableWidth = (imageableWidthStr != null) ? Double.parseDouble(imageableWidthStr) :
                                     paper.getWidth() - (2 * imageableX);
             double imageableHeight = (imageableHeightStr != null) ? Double.parseDouble(imageableHeightStr) :
