@@ -90,9 +90,9 @@ public class BracketMatchHighlighter implements WmiPositionUpdateHandler {
 		} else if (this.highlightPainter != null) {
 			this.removeHighlight(this.highlightPainter);
 			this.highlightPainter.repaintBounds();
+			// Reset only once the painter is removed, so the next showHighlight registers it again.
+			this.highlighted = false;
 		}
-		// Reset in both paths, so the next showHighlight registers the painter again.
-		this.highlighted = false;
 	}
 
 	/**
