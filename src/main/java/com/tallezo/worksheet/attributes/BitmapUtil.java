@@ -88,7 +88,7 @@ public class BitmapUtil
     }
 
     /**
-     * Only 4- and 8-bit palettized images are re-encoded. Any other depth returns the same array.
+     * Only 4-bit palettized images are re-encoded. Any other depth returns the same array.
      */
     public static byte[] expandPalette(byte[] image)
     {
@@ -96,12 +96,12 @@ public class BitmapUtil
         switch (BitmapUtil.readBitsPerPixel(image))
         {
             case 4 : //palettized 4
-            case 8 : //palettized 8
             {
                 BmpEncoder encoder = new BmpEncoder(image);
                 bmp = encoder.getBytes();
             }
             break;
+            case 8 : //palettized 8
             default :
             {
                 bmp = image;
